@@ -1,0 +1,24 @@
+package com.evvonix.course.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies intent extras into the activity's fields when ARouter injects it.
+ */
+public class CourseActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CourseActivity substitute = (CourseActivity)target;
+    // getStringExtra returns null for an absent key, which replaces the empty default of these
+    // non-null fields.
+    substitute.courseId = substitute.getIntent().getStringExtra("courseId");
+    substitute.courseType = substitute.getIntent().getStringExtra("courseType");
+    // The title is read from the "Key_Extras" key.
+    substitute.title = substitute.getIntent().getStringExtra("Key_Extras");
+  }
+}

@@ -1,0 +1,10 @@
+package com.evvonix.examination.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state or calls yet.
+ */
+class MainViewModel : ViewModel() {
+
+}

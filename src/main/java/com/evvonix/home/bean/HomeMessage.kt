@@ -1,0 +1,5 @@
+package com.evvonix.home.bean
+
+data class HomeMessage(
+    var message: String = ""
+)

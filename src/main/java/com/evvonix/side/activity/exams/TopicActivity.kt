@@ -1,0 +1,6 @@
+package com.evvonix.side.activity.exams
+
+/**
+ * Declared with no body or members.
+ */
+class TopicActivity

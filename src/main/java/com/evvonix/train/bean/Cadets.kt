@@ -1,0 +1,6 @@
+package com.evvonix.train.bean
+
+import androidx.annotation.Keep
+
+@Keep
+class Cadets
