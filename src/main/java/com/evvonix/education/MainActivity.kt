@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import com.evvonix.base.appContext
 import com.evvonix.base.router.startActivity
-import com.evvonix.base.setTokens
+import com.evvonix.base.tokens
 import com.evvonix.common.widget.BaseActivity
 import com.evvonix.common.widget.ObjectSaveUtil
 import com.evvonix.common.widget.PreferencesUtil
@@ -48,7 +48,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             startActivity("/side/side")
             // Before leaving the splash, the stored token, user id, name and saved objects are
             // cleared, so each launch starts logged out.
-            setTokens("")
+            tokens = ""
             PreferencesUtil.remove("token")
             PreferencesUtil.remove("userId")
             PreferencesUtil.remove("name")

@@ -1,7 +1,7 @@
 package com.evvonix.base.router
 
 import android.app.Application
-import androidx.core.app.ActivityOptionsCompat
+import android.support.v4.app.ActivityOptionsCompat
 import com.alibaba.android.arouter.facade.Postcard
 import com.evvonix.base.R
 

@@ -2,7 +2,7 @@ package com.evvonix.base.utils
 
 import android.content.Context
 
-import com.evvonix.base.getAppContext
+import com.evvonix.base.appContext
 
 /**
  * 配置类
@@ -15,7 +15,7 @@ object PreferencesUtil {
      * Opened on first use, so the application context must be ready before any call.
      */
     private val preferences by lazy {
-        getAppContext().applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE)
+        appContext.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE)
     }
 
     /**

@@ -11,21 +11,21 @@ import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
-import com.evvonix.base.getAppContext
+import com.evvonix.base.appContext
 
 /**
  * 获取资源
  */
 fun getResDrawable(@DrawableRes drawable: Int): Drawable {
     // Throws NullPointerException when the drawable cannot be loaded, instead of returning null.
-    return AppCompatResources.getDrawable(getAppContext(), drawable)!!
+    return AppCompatResources.getDrawable(appContext, drawable)!!
 }
 
 /**
  * 获取资源
  */
 fun getResString(@StringRes string: Int): String {
-    return getAppContext().getString(string)
+    return appContext.getString(string)
 }
 
 /**
@@ -33,14 +33,14 @@ fun getResString(@StringRes string: Int): String {
  */
 @ColorInt
 fun getResColor(@ColorRes color: Int): Int {
-    return ContextCompat.getColor(getAppContext(), color)
+    return ContextCompat.getColor(appContext, color)
 }
 
 /**
  * 获得状态颜色
  */
 fun getResColorList(@ColorRes color: Int): ColorStateList {
-    return AppCompatResources.getColorStateList(getAppContext(), color)
+    return AppCompatResources.getColorStateList(appContext, color)
 }
 
 /**
@@ -48,5 +48,5 @@ fun getResColorList(@ColorRes color: Int): ColorStateList {
  */
 fun getResDime(@DimenRes dimen: Int): Int {
     // The size is converted to whole pixels for the current display density.
-    return getAppContext().resources.getDimensionPixelSize(dimen)
+    return appContext.resources.getDimensionPixelSize(dimen)
 }

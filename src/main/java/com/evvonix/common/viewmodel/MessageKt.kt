@@ -17,7 +17,7 @@ inline fun <reified T> Response.parseObjectToMessage(): Message<T> {
     val body = Message<T>(ViewModelState.NONE, page = parseResponse.pageEntity)
     body.message = parseResponse.resp_msg
     body.code = parseResponse.resp_code
-    if (parseResponse.isSuccess) {
+    if (parseResponse.isSuccess()) {
         body.state = ViewModelState.SUCCESS
         body.data = parseResponse.parseObject(T::class.java)
     } else {
@@ -34,7 +34,7 @@ inline fun <reified T> Response.parseArrayToMessage(): Message<List<T>> {
     val body = Message<List<T>>(ViewModelState.NONE, page = parseResponse.pageEntity)
     body.message = parseResponse.resp_msg
     body.code = parseResponse.resp_code
-    if (parseResponse.isSuccess) {
+    if (parseResponse.isSuccess()) {
         body.state = ViewModelState.SUCCESS
         body.data = parseResponse.parseArray(T::class.java)
     } else {

@@ -180,11 +180,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), TextWatc
             // Chinese text.
             failed { msg, code ->
                 if (code == 401) {
-                    "/user/login".arouterBuild().navigation()
+                    arouterBuild("/user/login").navigation()
                 }
 
-                if (code == 500 && msg.toString().isChinese()) {
-                    makeToast(this@BaseActivity, msg.toString())
+                if (code == 500 && isChinese(msg.toString())) {
+                    this@BaseActivity.makeToast(msg.toString())
                 }
             }
             finish {
@@ -218,7 +218,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), TextWatc
     override fun onDestroy() {
         super.onDestroy()
         // The activity is removed from the transition manager so it is not held after destruction.
-        removeActivityFromTransitionManager(this)
+        removeActivityFromTransitionManager()
         dismissDialog()
     }
 

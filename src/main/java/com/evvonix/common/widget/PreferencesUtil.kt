@@ -2,7 +2,7 @@ package com.evvonix.common.widget
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.evvonix.base.getAppContext
+import com.evvonix.base.appContext
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
@@ -21,7 +21,7 @@ object PreferencesUtil {
      * Opened on first use, so the application context must already be available when any accessor
      * runs.
      */
-    private val preferences: SharedPreferences by lazy { getAppContext().applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE) }
+    private val preferences: SharedPreferences by lazy { appContext.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE) }
 
     /**
      * The runtime type of defaultValue picks which typed getter is used; a stored value of another

@@ -46,12 +46,12 @@ class PreviewWebActivity : BaseActivity<ActivityPreviewWebBinding>() {
                 override fun onReceivedTitle(view: WebView, title: String) {
                     // Runs after the first acquire below, so this usually gets a fresh empty
                     // FunAction rather than the caller's action.
-                    setupToolbar(title = title, subTitle = subTitle, funAction = funAction.acquire()?: FunAction())
+                    setupToolbar(title = title, rightMenuText = subTitle, rightMenuClick = funAction.acquire()?: FunAction())
                 }
             }
         // Called immediately with the intent title, which may still be empty until onReceivedTitle
         // fires.
-        setupToolbar(title = title, subTitle = subTitle, funAction = funAction.acquire()?: FunAction())
+        setupToolbar(title = title, rightMenuText = subTitle, rightMenuClick = funAction.acquire()?: FunAction())
     }
 
     override fun setContentView(): Int = R.layout.activity_preview_web

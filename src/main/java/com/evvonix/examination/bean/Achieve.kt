@@ -36,7 +36,7 @@ data class Achieve(
         examStudentCount--应考人数 ，
         absentStudentCount--未考人数 ，
         passStudentCount--通过人数*/
-        "/examination/ShouldExam".arouterBuild()
+        arouterBuild("/examination/ShouldExam")
             .withString("examId", examId)
             .withString("examStudentCount", examStudentCount.toString())
             .withString("absentStudentCount", absentStudentCount.toString())
@@ -51,7 +51,7 @@ data class Achieve(
          */
 
         //[考试类型 0-正常考试 1-补考] isSupplementary
-        "/examination/FirstExam".arouterBuild()
+        arouterBuild("/examination/FirstExam")
             .withString("isSupplementary", "0")
             .withString("examSupplementaryId", examId)
             .withString("Key_Extras", "首考人员成绩").navigation()
@@ -66,7 +66,7 @@ data class Achieve(
         examStudentCount--参考人数 ，
         absentStudentCount--缺考人数 ，
         passStudentCount--通过人数*/
-        "/examination/MakeUpExam".arouterBuild()
+        arouterBuild("/examination/MakeUpExam")
             .withString("examId", examId)
             .withString("examStudentCount", examStudentCount.toString())
             .withString("absentStudentCount", absentStudentCount.toString())

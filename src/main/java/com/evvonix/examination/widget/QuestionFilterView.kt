@@ -15,7 +15,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.evvonix.base.getAppContext
+import com.evvonix.base.appContext
 import com.evvonix.base.utils.eq
 import com.evvonix.base.utils.getResString
 import com.evvonix.base.utils.getScreenWidth
@@ -360,7 +360,7 @@ class QuestionFilterView @JvmOverloads constructor(
                 R.id.tv_vs -> {
                     loge(list.toString())
                     // A new popup is built on each tap so it always shows the current list.
-                    mSpinerPopWindow = SpinerPopWindow<String>(getAppContext(), list, itemClickListener)
+                    mSpinerPopWindow = SpinerPopWindow<String>(appContext, list, itemClickListener)
                     mSpinerPopWindow?.setOnDismissListener(dismissListener)
                     // The popup width is matched to the anchor so the dropdown lines up under the
                     // label.
@@ -407,7 +407,7 @@ class QuestionFilterView @JvmOverloads constructor(
                     questionFilters[pos].children?.get(j)?.name?.let { list2.add(it) }
                 }
                 spinnerT.setOnClickListener(clickListener)
-                mSpinerPopWindow = SpinerPopWindow<String>(getAppContext(), list2, itemClickListeners)
+                mSpinerPopWindow = SpinerPopWindow<String>(appContext, list2, itemClickListeners)
                 mSpinerPopWindow?.setOnDismissListener(dismissListener)
                 // The category id is stored right away, so the filter applies even if no entry is
                 // picked from the second list.

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.evvonix.base.bean.MessageWrap
 import com.evvonix.base.isRoles
-import com.evvonix.base.setInfos
-import com.evvonix.base.setRefresh
-import com.evvonix.base.setTokens
+import com.evvonix.base.isInfos
+import com.evvonix.base.isRefresh
+import com.evvonix.base.tokens
 import com.evvonix.base.utils.loge
 import com.evvonix.base.utils.makeToast
 import com.evvonix.common.widget.BaseActivity
@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
                   PreferencesUtil.clear()
                   PreferencesUtil.saveValue("editAcc", "${viewDataBinding.editAcc.text}")
                   PreferencesUtil.saveValue("editPass", "${viewDataBinding.editPass.text}")
-                  setTokens("${user?.access_token}")
+                  tokens = "${user?.access_token}"
                   PreferencesUtil.saveValue("token","?access_token=${user?.access_token}")
                   viewModel.getUserInfo_2()
                 }
@@ -57,11 +57,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
         viewModel.userInfo.observe(this) {
             success { data, result ->
                 val list =  data?.user?.sysRoles
-                setInfos("${data?.user?.empName}")
+                isInfos = "${data?.user?.empName}"
                 PreferencesUtil.saveValue("name","${data?.user?.empName}")
                 PreferencesUtil.saveValue("userId","${data?.user?.userId}")
                 ObjectSaveUtil.saveObject(this@LoginActivity,list)
-                setRefresh(true)
+                isRefresh = true
                 EventBus.getDefault().post(MessageWrap.getInstance("messageLogin"))
                 this@LoginActivity.finish()
             }

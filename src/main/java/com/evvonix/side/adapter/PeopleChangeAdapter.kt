@@ -63,21 +63,21 @@ class PeopleChangeAdapter(val mActivity: PeopleActivity) : DataBindingRecyclerAd
                             //学员
                             "学员" -> {
                                 AppContext.isRoles("2")
-                                "/side/side".startActivity()
+                                startActivity("/side/side")
                                 mActivity.finish()
                             }
                             //教师
                             "教师" -> {
                                 //teacher
                                 AppContext.isRoles("1")
-                                "/side/side".startActivity()
+                                startActivity("/side/side")
                                 mActivity.finish()
                             }
                             //培训管理员
                             "培训管理员" -> {
                                 //admin
                                 AppContext.isRoles("3")
-                                "/side/side".startActivity()
+                                startActivity("/side/side")
                                 mActivity.finish()
                             }
 

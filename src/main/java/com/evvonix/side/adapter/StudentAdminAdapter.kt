@@ -31,18 +31,18 @@ class StudentAdminAdapter(var courseId: String, var isPlan: String) :
             if (isPlan == "0") {
                 viewDataBinding.btn2.visibility = View.GONE
                 viewDataBinding.btn1.setOnClickListener {
-                    "/side/Info".arouterBuild().withString("isInfo", "1")
+                    arouterBuild("/side/Info").withString("isInfo", "1")
                         .withString("userId", item.userId).navigation()
                 }
             } else {
                 viewDataBinding.btn2.visibility = View.VISIBLE
                 viewDataBinding.btn1.setOnClickListener {
-                    "/side/Info".arouterBuild().withString("isInfo", "0")
+                    arouterBuild("/side/Info").withString("isInfo", "0")
                         .withString("userId", item.userId).navigation()
                 }
                 // The progress screen needs both the student and this adapter's courseId.
                 viewDataBinding.btn2.setOnClickListener {
-                    "/side/StudyProgress".arouterBuild()
+                    arouterBuild("/side/StudyProgress")
                         .withString("userId", item.userId).withString("courseId", courseId)
                         .navigation()
                 }

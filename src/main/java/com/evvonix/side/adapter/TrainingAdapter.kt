@@ -23,13 +23,13 @@ class TrainingAdapter: DataBindingRecyclerAdapter<Training>() {
             viewDataBinding.training = item
             // Opens the plan list for this training class, keyed only by trainingClassId.
             viewDataBinding.btnCourse.setOnClickListener {
-                "/side/Plain".arouterBuild().withString("trainingClassId", item.trainingClassId).navigation()
+                arouterBuild("/side/Plain").withString("trainingClassId", item.trainingClassId).navigation()
             }
             // Student management from here has no course, so courseId is empty and isPlan is "0".
             // The student adapter then hides the progress button, which would otherwise need a
             // courseId.
             viewDataBinding.btnAdmin.setOnClickListener {
-                "/side/StudentAdmins".arouterBuild().withString("trainingClassId", item.trainingClassId).withString("courseId", "")
+                arouterBuild("/side/StudentAdmins").withString("trainingClassId", item.trainingClassId).withString("courseId", "")
                     .withString("isPlan", "0")
                     .navigation()
             }

@@ -24,7 +24,7 @@ class TrainingUserAdapter : DataBindingRecyclerAdapter<TrainingUser.TrainUserLis
             // Tapping the row opens the training detail screen for this class, identified only by
             // its trainingClassId.
             viewDataBinding.useTrain.setOnClickListener {
-                "/train/Detail".arouterBuild().withString("trainingClassId", item.trainingClassId)
+                arouterBuild("/train/Detail").withString("trainingClassId", item.trainingClassId)
                     .navigation()
             }
         }

@@ -1,6 +1,6 @@
 package com.evvonix.side.bean
 
-import com.evvonix.base.setModuleId
+import com.evvonix.base.moduleId
 import com.evvonix.base.tokens
 import com.evvonix.base.router.startActivity
 
@@ -15,7 +15,7 @@ data class HomeMenuSide(
     fun onClick() {
         // The module id is recorded before navigation, even when no route follows because
         // androidUrl is null.
-        menuId?.apply { setModuleId(this) }
+        menuId?.apply { moduleId = this }
         if (androidUrl!=null){
             // An empty token means no login, so the user is sent to the login route instead of the
             // target.

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evvonix.base.bean.MessageCount
 import com.evvonix.base.bean.MessageWrap
-import com.evvonix.base.getAppContext
-import com.evvonix.base.getTokens
+import com.evvonix.base.appContext
+import com.evvonix.base.tokens
 import com.evvonix.base.isRoles
 import com.evvonix.base.router.startActivity
 import com.evvonix.base.utils.loge
@@ -34,7 +34,7 @@ class SideMsgFragment : BaseFragment<FragmentSideMsgBinding>() {
 
     override fun init(viewDataBinding: FragmentSideMsgBinding, savedInstanceState: Bundle?) {
         setupNoBackToolbar(R.id.toolbar, "消息", R.color.white)
-        viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
+        viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(appContext)
         viewDataBinding.recyclerView.adapter = adapter
 
         bindMessageObserver(viewModel.message, onShowContent = { msgList, page ->
@@ -92,7 +92,7 @@ class SideMsgFragment : BaseFragment<FragmentSideMsgBinding>() {
         val message = event.message
         loge(message)
         if (event.message == "messageRefresh") {
-            if ("" != getTokens()) {
+            if ("" != tokens) {
                 adapter.clear()
                 viewDataBinding.refreshLayout.autoRefresh()
             } else {

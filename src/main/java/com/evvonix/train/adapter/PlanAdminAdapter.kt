@@ -28,7 +28,7 @@ class PlanAdminAdapter : DataBindingRecyclerAdapter<TrainingPlan.PlanList>() {
             // The listener reads the item captured at bind time. Rebinding a recycled view
             // replaces it, so the tap uses the current row's id.
             viewDataBinding.planAdmin.setOnClickListener {
-                "/train/Classes".arouterBuild()
+                arouterBuild("/train/Classes")
                     .withString("trainingProjectId", item.trainingProjectId)
                     .navigation()
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.evvonix.base.getAppContext
+import com.evvonix.base.appContext
 import com.evvonix.base.router.arouterBuild
 import com.evvonix.base.utils.getDateStr
 import com.evvonix.base.utils.loge
@@ -153,7 +153,7 @@ class AnswerSheetActivity : BaseActivity<AnswerSheetActivityBinding>() {
             // 0 means the exam has not started and 1 means entry is allowed. Any other value shows
             // the "late" message.
             when (IS_JOIN) {
-                0 -> ToastUtils().show(getAppContext() as Context, "考试未开始！")
+                0 -> ToastUtils().show(appContext as Context, "考试未开始！")
                 1 -> {
                     params.clear()
                     params["access_token"] = (PreferencesUtil.getString("token", "")!!.replace("?access_token=", ""))
@@ -164,7 +164,7 @@ class AnswerSheetActivity : BaseActivity<AnswerSheetActivityBinding>() {
                     viewModel.getAnswerIn(params)
                 }
                 else -> {
-                    ToastUtils().show(getAppContext() as Context, "您已迟到！无法进入考试！")
+                    ToastUtils().show(appContext as Context, "您已迟到！无法进入考试！")
                 }
             }
         }
