@@ -18,9 +18,9 @@ interface ImageLoader {
 
     fun load(url: String, holderResourceId: Int, errorResourceId: Int, imageView: ImageView)
 
-    fun load(url: String, holderDrawable: Drawable, errorDrawable: Drawable, imageView: ImageView)
+    fun load(url: String, holderDrawable: Drawable?, errorDrawable: Drawable?, imageView: ImageView)
 
-    fun load(url: String, holderDrawable: Drawable, errorDrawable: Drawable, imageView: ImageView, radius: Int)
+    fun load(url: String, holderDrawable: Drawable?, errorDrawable: Drawable?, imageView: ImageView, radius: Int)
 
     fun load(resId: Int, imageView: ImageView)
 

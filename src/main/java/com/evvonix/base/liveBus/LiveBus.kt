@@ -34,7 +34,7 @@ internal object LiveBus {
                     synchronized(LiveBus) {
                         //已经将所有eventSubscriber删除
                         eventDispatchMap[tag]?.apply {
-                            lastValue.let {
+                            getLastValue().let {
                                 if (it != null) eventStickyValueMap.put(tag, it)
                             }
                         }
@@ -66,7 +66,7 @@ internal object LiveBus {
                     synchronized(LiveBus) {
                         //已经将所有eventSubscriber删除
                         eventDispatchMap[tag]?.apply {
-                            lastValue.let {
+                            getLastValue().let {
                                 if (it != null) eventStickyValueMap.put(tag, it)
                             }
                         }
@@ -101,7 +101,7 @@ internal object LiveBus {
         // empty-subscriber callback.
         synchronized(this) {
             eventDispatchMap[tag]?.apply {
-                lastValue.let {
+                getLastValue().let {
                     if (it != null) eventStickyValueMap.put(tag, it)
                 }
             }

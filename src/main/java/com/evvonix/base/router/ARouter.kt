@@ -2,6 +2,7 @@ package com.evvonix.base.router
 
 import android.app.Application
 import android.support.v4.app.ActivityOptionsCompat
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.evvonix.base.R
 
@@ -9,6 +10,12 @@ import com.evvonix.base.R
  * Must run before any other call in this file, since the rest go through ARouter.getInstance().
  */
 fun arouterInit(application: Application) {
+    // As ARouter's register plugin does at build time: the route tables that RouteProcessor made for
+    // the app, and ARouter's own, are registered by name, since the APK's dex files can't be scanned.
+    val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+    register.isAccessible = true
+    listOf("Root\$\$app", "Providers\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi")
+        .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
     com.alibaba.android.arouter.launcher.ARouter.init(application)
 }
 

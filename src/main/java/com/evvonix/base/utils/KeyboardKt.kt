@@ -21,6 +21,7 @@ fun Activity.hideSoftKeyboard() {
     (currentFocus ?: window.decorView).hideSoftKeyboard()
 }
 
+@JvmName("hideSoftKeyboardOf")
 fun hideSoftKeyboard(activity: Activity?) {
     activity?.hideSoftKeyboard()
 }

@@ -12,6 +12,7 @@ fun loge(tag: String, msg: String) {
     Log.e(tag, msg)
 }
 
+@JvmName("logeThis")
 fun String.loge() = loge(this)
 
 fun logd(msg: String) {

@@ -21,6 +21,7 @@ fun Window.setLightMode() {
     }
 }
 
+@JvmName("setLightModeOf")
 fun setLightMode(window: Window) = window.setLightMode()
 
 /**
@@ -30,6 +31,7 @@ fun Window.setDarkMode() {
     decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
 }
 
+@JvmName("setDarkModeOf")
 fun setDarkMode(window: Window) = window.setDarkMode()
 
 /**

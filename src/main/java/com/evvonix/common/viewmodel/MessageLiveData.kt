@@ -25,8 +25,8 @@ class MessageLiveData<T> : MutableLiveData<Message<T>>() {
                 messageObserver?.apply {
                     when (message.state) {
                         ViewModelState.LOADING -> onLoading.invoke()
-                        ViewModelState.SUCCESS -> onSuccess.invoke(message.data, message.page)
-                        ViewModelState.ERROR -> onFailed.invoke(message.message, message.code)
+                        ViewModelState.SUCCESS -> onSuccess.invoke(message.data as T, message.page ?: Page())
+                        ViewModelState.ERROR -> onFailed.invoke(message.message ?: "", message.code ?: -1)
                         ViewModelState.FINISH -> onFinish.invoke()
                         // NONE is deliberately dispatched to nothing.
                         ViewModelState.NONE -> {}

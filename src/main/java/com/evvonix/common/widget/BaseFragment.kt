@@ -209,7 +209,7 @@ abstract class BaseFragment<T : ViewDataBinding> @JvmOverloads constructor(val t
                 // For a 500 code, a toast is shown only when the message is Chinese text.
                 if (code == 500 && isChinese(errMsg.toString())) {
                     activity?.let {
-                        makeToast(it, errMsg.toString())
+                        it.makeToast(errMsg.toString())
                     }
                 }
             }

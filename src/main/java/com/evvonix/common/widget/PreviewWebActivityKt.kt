@@ -17,7 +17,7 @@ fun startPreviewWebActivity(title: String, url: String, subTitle: String = "", a
         // The action is parked in the shared pool for the activity to acquire; a second call
         // before the activity starts overwrites nothing, since release fails when the pool is
         // full.
-        setAction(action)
+        this.action = action
         PreviewWebActivity.funAction.release(this)
     }
     // Extra keys must match the ones read by the generated injector.

@@ -65,7 +65,7 @@ class CourseListFragment(title: String) : BaseFragment<CourseListFragmentBinding
                 // The next load asks for the page after the one just received. For example, after
                 // page 0 the next request is for page 1.
                 nextPageIndex = pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = hasNextPage
                 // A first page replaces the list, so refresh, search and filter results are not
                 // appended to old items.
                 if (firstPage) {

@@ -66,7 +66,7 @@ class CourseMyListFragment(title: String) :
             pageModel?.let {
                 // The next load-more request asks for the page after the one just delivered.
                 nextPageIndex = pageModel.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(pageModel.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = pageModel.hasNextPage
                 // A first page replaces the list, so a refresh or new search never appends to
                 // stale results.
                 if (it.firstPage) {

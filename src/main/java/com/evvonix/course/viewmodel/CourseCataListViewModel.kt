@@ -30,7 +30,7 @@ class CourseCataListViewModel : BaseViewModel() {
         launch {
             var message: Message<List<CourseExplain>>? = null
             try {
-                courseCataList.value = Message(ViewModelState.LOADING, msg = "网络请求中。。。")
+                courseCataList.value = Message(ViewModelState.LOADING, message = "网络请求中。。。")
                 // The request body runs through launchAsync and is awaited here, so the LiveData
                 // assignments around it stay on the launch scope's context.
                 var response = launchAsync {
@@ -40,7 +40,7 @@ class CourseCataListViewModel : BaseViewModel() {
                     )
                 }.await()
                 if (response != null) {
-                    message = Message(ViewModelState.NONE, pageEntity = response.pageEntity)
+                    message = Message(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg
                     message.code = response.resp_code
                     // A non-null response that fails isSuccess still carries resp_msg and
@@ -62,12 +62,12 @@ class CourseCataListViewModel : BaseViewModel() {
                 e.printStackTrace()
                 // Exceptions post ERROR with the exception text, which may be null, and carry no
                 // code or page info.
-                courseCataList.value = Message(ViewModelState.ERROR, msg = e.message)
+                courseCataList.value = Message(ViewModelState.ERROR, message = e.message)
             } finally {
                 // Runs after success, error and exception alike, so FINISH is always the last
                 // value an observer sees; observers should read the result from the value posted
                 // before it.
-                courseCataList.value = Message(ViewModelState.FINISH, msg = "网络请求完成")
+                courseCataList.value = Message(ViewModelState.FINISH, message = "网络请求完成")
             }
         }
     }
@@ -81,7 +81,7 @@ class CourseCataListViewModel : BaseViewModel() {
             try {
                 // Same flow and page size as getCourseCataList, against the tourist endpoint,
                 // posting to the same courseCataList.
-                courseCataList.value = Message(ViewModelState.LOADING, msg = "网络请求中。。。")
+                courseCataList.value = Message(ViewModelState.LOADING, message = "网络请求中。。。")
                 var response = launchAsync {
                     httpPost<List<CourseExplain>>(
                             url = "/api-course/courseCatalog/android/list/tourist" + PreferencesUtil.getString("token", ""),
@@ -89,7 +89,7 @@ class CourseCataListViewModel : BaseViewModel() {
                     )
                 }.await()
                 if (response != null) {
-                    message = Message(ViewModelState.NONE, pageEntity = response.pageEntity)
+                    message = Message(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg
                     message.code = response.resp_code
                     if (response.isSuccess()) {
@@ -104,9 +104,9 @@ class CourseCataListViewModel : BaseViewModel() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                courseCataList.value = Message(ViewModelState.ERROR, msg = e.message)
+                courseCataList.value = Message(ViewModelState.ERROR, message = e.message)
             } finally {
-                courseCataList.value = Message(ViewModelState.FINISH, msg = "网络请求完成")
+                courseCataList.value = Message(ViewModelState.FINISH, message = "网络请求完成")
             }
         }
     }
@@ -115,7 +115,7 @@ class CourseCataListViewModel : BaseViewModel() {
         launch {
             var message: Message<CourseExplain>? = null
             try {
-                saveWatch.value = Message(ViewModelState.LOADING, msg = "网络请求中。。。")
+                saveWatch.value = Message(ViewModelState.LOADING, message = "网络请求中。。。")
                 var response = launchAsync {
                     httpPost<CourseExplain>(
                             url = "/api-course/studentInfos/savewatch" + PreferencesUtil.getString("token", ""),
@@ -123,7 +123,7 @@ class CourseCataListViewModel : BaseViewModel() {
                     )
                 }.await()
                 if (response != null) {
-                    message = Message(ViewModelState.NONE, pageEntity = response.pageEntity)
+                    message = Message(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg
                     message.code = response.resp_code
                     if (response.isSuccess()) {
@@ -140,9 +140,9 @@ class CourseCataListViewModel : BaseViewModel() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                saveWatch.value = Message(ViewModelState.ERROR, msg = e.message)
+                saveWatch.value = Message(ViewModelState.ERROR, message = e.message)
             } finally {
-                saveWatch.value = Message(ViewModelState.FINISH, msg = "网络请求完成")
+                saveWatch.value = Message(ViewModelState.FINISH, message = "网络请求完成")
             }
         }
     }

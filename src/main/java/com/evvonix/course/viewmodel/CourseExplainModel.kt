@@ -31,7 +31,7 @@ class CourseExplainModel : BaseViewModel() {
                 // A null response sets no result message; observers then see only the loading and
                 // finish states.
                 val message = response?.let {
-                    Message<Course>(state = ViewModelState.NONE, pageEntity = it.getPageEntity()).apply {
+                    Message<Course>(state = ViewModelState.NONE, page = it.getPageEntity()).apply {
                         this.message = it.resp_msg
                         code = it.resp_code
                         if (it.isSuccess) {

@@ -52,7 +52,7 @@ class CourseListViewModel : BaseViewModel() {
                 response?.let {
                     // pageEntity is copied on both success and failure so a pager can read paging
                     // state from either outcome.
-                    result = Message(ViewModelState.NONE, pageEntity = it.pageEntity)
+                    result = Message(ViewModelState.NONE, page = it.pageEntity)
                     result?.message = it.resp_msg
                     result?.code = it.resp_code
                     // data is filled only on success; an ERROR message carries the server's
@@ -100,7 +100,7 @@ class CourseListViewModel : BaseViewModel() {
                     ),params = HttpParams( params=params, page = Page(pageIndex, 10)))
                 }.await()
                 response?.let {
-                    result = Message(ViewModelState.NONE, pageEntity = it.pageEntity)
+                    result = Message(ViewModelState.NONE, page = it.pageEntity)
                     result?.message = it.resp_msg
                     result?.code = it.resp_code
                     if (it.isSuccess()) {
@@ -141,7 +141,7 @@ class CourseListViewModel : BaseViewModel() {
                     ),params = HttpParams( params=params, page = Page(pageIndex, 10)))
                 }.await()
                 response?.let {
-                    result = Message(ViewModelState.NONE, pageEntity = it.pageEntity)
+                    result = Message(ViewModelState.NONE, page = it.pageEntity)
                     result?.message = it.resp_msg
                     result?.code = it.resp_code
                     if (it.isSuccess()) {
@@ -183,7 +183,7 @@ class CourseListViewModel : BaseViewModel() {
                     ),params = HttpParams( params=params, page = Page(pageIndex, 10)))
                 }.await()
                 response?.let {
-                    result = Message(ViewModelState.NONE, pageEntity = it.pageEntity)
+                    result = Message(ViewModelState.NONE, page = it.pageEntity)
                     result?.message = it.resp_msg
                     result?.code = it.resp_code
                     if (it.isSuccess()) {
@@ -230,7 +230,7 @@ class CourseListViewModel : BaseViewModel() {
                     httpGet<String>(url = "/api-course/studentInfos/add",params = params)
                 }.await()
                 response?.let {
-                    result = Message(ViewModelState.NONE, pageEntity = it.pageEntity)
+                    result = Message(ViewModelState.NONE, page = it.pageEntity)
                     result?.message = it.resp_msg
                     result?.code = it.resp_code
                     if (it.isSuccess()) {

@@ -31,7 +31,7 @@ class CourseTimeViewModel:BaseViewModel() {
                       // rows 21 to 30.
                       httpPost<IResponse>(url = "${"/api-course/courseTime/list"}${ PreferencesUtil.getString("token", "")}", body = HttpParams(params, Page(pageIndex, 10))) }
                   val messageData = deferred.await()?.let {
-                      Message(ViewModelState.NONE, pageEntity = it.pageEntity).apply {
+                      Message(ViewModelState.NONE, page = it.pageEntity).apply {
                           message = it.resp_msg
                           code = it.resp_code
                           if (it.isSuccess()) {

@@ -25,7 +25,7 @@ class PowerListViewModel: BaseViewModel() {
                 // the path unencoded.
                 val deferred = launchAsync { httpPost<IResponse>(url = "${"/api-user/sysOfficeRoleUser/selByUserModuleId"}${ PreferencesUtil.getString("token")}", body = params) }
                 val messageData = deferred.await()?.let {
-                    Message(ViewModelState.NONE, pageEntity = it.pageEntity).apply {
+                    Message(ViewModelState.NONE, page = it.pageEntity).apply {
                         message = it.resp_msg
                         code = it.resp_code
                         if (it.isSuccess()) {

@@ -49,7 +49,7 @@ class SaveWatchViewModel : BaseViewModel() {
                     // The cast throws if the result is not an IResponse; the catch below turns
                     // that into an ERROR message.
                     val resp = it as IResponse
-                    message = Message(ViewModelState.NONE, pageEntity = resp.pageEntity)
+                    message = Message(ViewModelState.NONE, page = resp.pageEntity)
                     message!!.message = resp.resp_msg
                     message!!.code = resp.resp_code
                     // The response message and code are copied in both branches, so an ERROR state
@@ -97,7 +97,7 @@ class SaveWatchViewModel : BaseViewModel() {
                 var message: Message<String>? = null
                 deferred?.let {
                     val resp = it as IResponse
-                    message = Message(ViewModelState.NONE, pageEntity = resp.pageEntity)
+                    message = Message(ViewModelState.NONE, page = resp.pageEntity)
                     message?.let { msg ->
                         msg.message = resp.resp_msg
                         msg.code = resp.resp_code
@@ -141,7 +141,7 @@ class SaveWatchViewModel : BaseViewModel() {
                 var message: Message<String>? = null
                 deferred?.let {
                     val resp = it as IResponse
-                    message = Message(ViewModelState.NONE, pageEntity = resp.pageEntity)
+                    message = Message(ViewModelState.NONE, page = resp.pageEntity)
                     message?.let { msg ->
                         msg.message = resp.resp_msg
                         msg.code = resp.resp_code

@@ -59,7 +59,7 @@ class AchieveListActivity : BaseActivity<ActivityAchievementBinding>() {
         bindMessageObserver(viewModel.achieves) { t, p ->
             p?.run {
                 nextPageIndex = pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = hasNextPage
                 // A first-page result replaces the list, while later pages append to it.
                 if (firstPage) adapter.clear()
                 t?.let { adapter.addAll(it) }

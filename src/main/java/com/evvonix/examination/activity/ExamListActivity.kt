@@ -51,7 +51,7 @@ class ExamListActivity : BaseActivity<ActivityExamListBinding>() {
             d?.also {
                 // The next load-more request asks for the page after the one just received.
                 nextPageIndex = it.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(it.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = it.hasNextPage
                 // A first page replaces the list, so refresh, search and filter results do not
                 // append to old items.
                 if (it.firstPage)

@@ -53,7 +53,7 @@ class ExamQuestionsActivity : BaseActivity<ExamQuestionActivityBinding>() {
         bindMessageObserver(viewModel.question) { data: List<ExamQuestion>?, info: Page? ->
             info?.let {
                 nextPageIndex = info.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(info.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = info.hasNextPage
                 if (info.firstPage) {
                     adapter.clear()
                 }

@@ -67,7 +67,7 @@ class FirstExamActivity : BaseActivity<ActivityFirstExamBinding>() {
                 // Next load-more requests the page after the one just received; a refresh resets
                 // it because the first page arrives again.
                 nextPageIndex = it.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(it.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = it.hasNextPage
                 // Throws if the page reports a null firstPage flag; on the first page old rows are
                 // dropped before appending so a refresh never duplicates.
                 if (it.firstPage!!) {

@@ -45,7 +45,7 @@ class MakeUpExamActivity : BaseActivity<ActivityMakeUpExamBinding>() {
                 // The next load-more request asks for the page after the one just delivered, so a
                 // response on page 2 makes the following call request page 3.
                 nextPageIndex = this.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(this.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = this.hasNextPage
                 // A first-page response replaces the list instead of appending, so a
                 // pull-to-refresh never shows stale rows above the new ones; a null firstPage
                 // throws here.

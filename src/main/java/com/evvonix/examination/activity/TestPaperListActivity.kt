@@ -58,7 +58,7 @@ class TestPaperListActivity : BaseActivity<ActivityTestPaperListBinding>() {
                 // The page to request next is one past the page just delivered, e.g. page 2 loaded
                 // means load-more asks for page 3.
                 nextPageIndex = page.pageIndex + 1
-                binding.refreshLayout.setHasMore(page.hasNextPage)
+                binding.refreshLayout.hasMore = page.hasNextPage
                 // Only a first page replaces the list; later pages are appended, so a refresh or
                 // new search does not stack on old results.
                 if (page.firstPage) {

@@ -55,7 +55,7 @@ class ShouldExamListFragment(
                     // The next load-more asks for the page after the one just received, e.g. page
                     // 2 loaded gives nextPageIndex 3.
                     nextPageIndex = page?.pageIndex!! + 1
-                    viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+                    viewDataBinding.refreshLayout.hasMore = page.hasNextPage
                     // A first page replaces the list; later pages are appended.
                     if (page.firstPage) adapter.clear()
                     adapter.addAll(data)

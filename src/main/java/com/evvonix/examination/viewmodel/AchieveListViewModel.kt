@@ -43,7 +43,7 @@ class AchieveListViewModel : BaseViewModel() {
                     var msg: Message<List<Achieve>>? = null
                     // State begins as NONE and becomes SUCCESS or ERROR from the response; message
                     // and code are copied either way.
-                    msg = Message<List<Achieve>>(ViewModelState.NONE, pg = response.pageEntity).apply {
+                    msg = Message<List<Achieve>>(ViewModelState.NONE, page = response.pageEntity).apply {
                         message = response.resp_msg;code = response.resp_code
                         if (response.isSuccess()) {
                             state = ViewModelState.SUCCESS

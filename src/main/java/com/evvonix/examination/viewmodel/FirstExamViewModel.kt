@@ -30,7 +30,7 @@ class FirstExamViewModel : BaseViewModel() {
                             params = HttpParams(params, Page(pageIndex, 10)))
                 }.await()?.run {
                     this as IResponse
-                    Message(ViewModelState.NONE, pageEntity = pageEntity).also {
+                    Message(ViewModelState.NONE, page = pageEntity).also {
                         it.message = resp_msg
                         it.code = resp_code
                         if (isSuccess) {

@@ -26,7 +26,7 @@ class PaperDetailModel : BaseViewModel() {
                             params = params)
                 }.await()?.run {
                     this as IResponse
-                    Message(ViewModelState.NONE, pageEntity = pageEntity).also {
+                    Message(ViewModelState.NONE, page = pageEntity).also {
                         it.message = resp_msg
                         it.code = resp_code
                         if (isSuccess) {

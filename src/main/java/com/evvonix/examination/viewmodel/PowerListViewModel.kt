@@ -39,7 +39,7 @@ class PowerListViewModel  : BaseViewModel() {
                     // A non-null response that is not an IResponse throws ClassCastException here
                     // and is reported through the catch as ERROR.
                     val iResponse = (it as IResponse)
-                    message = Message(ViewModelState.NONE, message = iResponse.resp_msg, code = iResponse.resp_code, pageData = iResponse.pageEntity)
+                    message = Message(ViewModelState.NONE, message = iResponse.resp_msg, code = iResponse.resp_code, page = iResponse.pageEntity)
                     if (iResponse.isSuccess) {
                         message?.apply {
                             state =  ViewModelState.SUCCESS

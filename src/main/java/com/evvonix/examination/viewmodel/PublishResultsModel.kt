@@ -35,7 +35,7 @@ class PublishResultsModel : BaseViewModel() {
                 var message: Message<String>? = null
                 response?.also {
                     val iResponse = (it as IResponse)
-                    message = Message(ViewModelState.NONE, message = iResponse.resp_msg, code = iResponse.resp_code, pageData = iResponse.pageEntity)
+                    message = Message(ViewModelState.NONE, message = iResponse.resp_msg, code = iResponse.resp_code, page = iResponse.pageEntity)
                     if (iResponse.isSuccess)
                         message?.apply {
                             state =  ViewModelState.SUCCESS

@@ -43,7 +43,7 @@ class QuestionListViewModel : BaseViewModel() {
                 (response as IResponse?)?.run {
                     // The state starts as NONE and is replaced below by SUCCESS or ERROR. The
                     // server's message and code are kept for both outcomes.
-                    message = Message(ViewModelState.NONE, pageEntityValue = pageEntity).apply {
+                    message = Message(ViewModelState.NONE, page = pageEntity).apply {
                         this.message = resp_msg
                         this.code = resp_code
                         if (isSuccess) {
@@ -89,7 +89,7 @@ class QuestionListViewModel : BaseViewModel() {
                 }.await()
                 var message: Message<QuestionDetial>? = null
                 (response as IResponse?)?.run {
-                    message = Message(ViewModelState.NONE, pageEntityValue = pageEntity).apply {
+                    message = Message(ViewModelState.NONE, page = pageEntity).apply {
                         this.message = resp_msg
                         this.code = resp_code
                         if (isSuccess) {
@@ -127,7 +127,7 @@ class QuestionListViewModel : BaseViewModel() {
                 }.await()
                 var message: Message<List<QuestionBaseType>>? = null
                 (response as IResponse?)?.run {
-                    message = Message(ViewModelState.NONE, pageEntityValue = pageEntity).apply {
+                    message = Message(ViewModelState.NONE, page = pageEntity).apply {
                         this.message = resp_msg
                         this.code = resp_code
                         if (isSuccess) {

@@ -35,7 +35,7 @@ class ShouldExamCountModel : BaseViewModel() {
                 // Parsing into ExamsCount happens only when isSuccess() is true; on failure data
                 // stays unset while the message and code are still copied.
                 val message = (deferred.await() as IResponse?)?.run {
-                    Message(state = ViewModelState.NONE, entity = pageEntity).apply {
+                    Message(state = ViewModelState.NONE, page = pageEntity).apply {
                         this.message = resp_msg
                         code = resp_code
                         if (isSuccess()) {

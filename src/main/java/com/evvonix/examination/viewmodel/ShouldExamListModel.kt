@@ -42,7 +42,7 @@ class ShouldExamListModel : BaseViewModel() {
                     // The awaited result is cast to IResponse here, so a different type throws and
                     // is reported as ERROR by the catch block.
                     this as IResponse
-                    Message<List<ShouldExams>>(state = ViewModelState.NONE, pageEntity = pageEntity).apply {
+                    Message<List<ShouldExams>>(state = ViewModelState.NONE, page = pageEntity).apply {
                         message = resp_msg
                         code = resp_code
                         if (isSuccess) {

@@ -40,7 +40,7 @@ class TestPaperViewModel : BaseViewModel() {
                     // A response that is not an IResponse throws here and ends as ERROR followed
                     // by FINISH.
                     this as IResponse
-                    Message<List<ExamPaper>>(state = ViewModelState.NONE, pageEntity = pageEntity).apply {
+                    Message<List<ExamPaper>>(state = ViewModelState.NONE, page = pageEntity).apply {
                         message = resp_msg
                         code = resp_code
                         if (isSuccess) {

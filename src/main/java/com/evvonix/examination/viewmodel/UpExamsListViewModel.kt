@@ -44,7 +44,7 @@ class UpExamsListViewModel : BaseViewModel() {
                 }.await()
                 // A null response posts nothing, so observers see only LOADING followed by FINISH.
                 val message = (response as IResponse?)?.let {
-                    Message<List<UpExams>>(ViewModelState.NONE, pageEntity = it.pageEntity).apply {
+                    Message<List<UpExams>>(ViewModelState.NONE, page = it.pageEntity).apply {
                         this.message = it.resp_msg
                         code = it.resp_code
                         if (it.isSuccess) {

@@ -45,7 +45,7 @@ class LoginViewModel : BaseViewModel() {
                     // The cast throws ClassCastException for any other response type; the catch
                     // below turns it into an ERROR message.
                     val iResponse = it as IResponse
-                    Message<UserLogin>(ViewModelState.NONE, pageEntity = iResponse.pageEntity).apply {
+                    Message<UserLogin>(ViewModelState.NONE, page = iResponse.pageEntity).apply {
                         this.message = iResponse.resp_msg
                         this.code = iResponse.resp_code
                         // The server's resp_msg and resp_code are kept on the message for both
@@ -90,7 +90,7 @@ class LoginViewModel : BaseViewModel() {
                 // Same response handling as login, parsed as UserInfo.
                 val message: Message<UserInfo>? = response?.let {
                     val iResponse = it as IResponse
-                    Message<UserInfo>(ViewModelState.NONE, pageEntity = iResponse.pageEntity).apply {
+                    Message<UserInfo>(ViewModelState.NONE, page = iResponse.pageEntity).apply {
                         this.message = iResponse.resp_msg
                         this.code = iResponse.resp_code
                         if (iResponse.isSuccess()) {

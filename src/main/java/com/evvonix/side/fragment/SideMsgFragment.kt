@@ -40,7 +40,7 @@ class SideMsgFragment : BaseFragment<FragmentSideMsgBinding>() {
         bindMessageObserver(viewModel.message, onShowContent = { msgList, page ->
             if (page != null) {
                 nextPageIndex = page.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = page.hasNextPage
                 if (page.firstPage) {
                     adapter.clear()
                     adapter.notifyDataSetChanged()

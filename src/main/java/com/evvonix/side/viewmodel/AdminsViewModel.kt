@@ -42,7 +42,7 @@ class AdminsViewModel : BaseViewModel() {
                     // The state starts as NONE and is always replaced by SUCCESS or ERROR.
                     // pageEntity is copied either way so paging information reaches the observer
                     // even on failure.
-                    Message<List<StudentAdmin>>(ViewModelState.NONE, pageEntity = this.pageEntity).also {
+                    Message<List<StudentAdmin>>(ViewModelState.NONE, page = this.pageEntity).also {
                         it.message = this.resp_msg
                         it.code = this.resp_code
                         if (this.isSuccess) {
@@ -75,7 +75,7 @@ class AdminsViewModel : BaseViewModel() {
                 httpPost(url = url, params = data)
             }.await()
             (response as IResponse?)?.run {
-                Message<List<StudentAdmin>>(ViewModelState.NONE, pageEntity = this.pageEntity).also {
+                Message<List<StudentAdmin>>(ViewModelState.NONE, page = this.pageEntity).also {
                     it.message = this.resp_msg
                     it.code = this.resp_code
                     if (this.isSuccess) {
@@ -99,7 +99,7 @@ class AdminsViewModel : BaseViewModel() {
                 httpPost(url = url, params = data)
             }.await()
             (response as IResponse?)?.run {
-                Message<String>(ViewModelState.NONE, pageEntity = this.pageEntity).also {
+                Message<String>(ViewModelState.NONE, page = this.pageEntity).also {
                     it.message = this.resp_msg
                     it.code = this.resp_code
                     if (this.isSuccess) {

@@ -32,7 +32,7 @@ class AnswerInViewModel : BaseViewModel() {
                     val iResponse = response as IResponse
                     // The state starts as NONE and is set from isSuccess; data is parsed only on
                     // success, so an ERROR message carries resp_msg and resp_code but no data.
-                    message = Message<CountExamIn>(ViewModelState.NONE, pageEntity = iResponse.pageEntity).apply {
+                    message = Message<CountExamIn>(ViewModelState.NONE, page = iResponse.pageEntity).apply {
                         this.message = iResponse.resp_msg
                         this.code = iResponse.resp_code
                         if (iResponse.isSuccess()) {
@@ -72,7 +72,7 @@ class AnswerInViewModel : BaseViewModel() {
                 var message: Message<CountExamInMobile>? = null
                 if (response != null) {
                     val iResponse = response as IResponse
-                    message = Message<CountExamInMobile>(ViewModelState.NONE, pageEntity = iResponse.pageEntity).apply {
+                    message = Message<CountExamInMobile>(ViewModelState.NONE, page = iResponse.pageEntity).apply {
                         this.message = iResponse.resp_msg
                         this.code = iResponse.resp_code
                         if (iResponse.isSuccess()) {

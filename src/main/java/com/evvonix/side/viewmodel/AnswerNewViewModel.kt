@@ -50,7 +50,7 @@ class AnswerNewViewModel : BaseViewModel() {
                     val result = response as IResponse
                     // The message starts as NONE and is set to SUCCESS or ERROR below from
                     // isSuccess. The server's resp_msg and resp_code are kept in both cases.
-                    message = Message<AnswerNew>(ViewModelState.NONE, pageEntity = result.pageEntity).apply {
+                    message = Message<AnswerNew>(ViewModelState.NONE, page = result.pageEntity).apply {
                         this.message = result.resp_msg
                         this.code = result.resp_code
                         when {
@@ -96,7 +96,7 @@ class AnswerNewViewModel : BaseViewModel() {
                 val response = responseAsync.await() as Response?
                 if (response != null) {
                     val result = response as IResponse
-                    message = Message<PaperDetail>(ViewModelState.NONE, pageEntity = result.pageEntity).apply {
+                    message = Message<PaperDetail>(ViewModelState.NONE, page = result.pageEntity).apply {
                         this.message = result.resp_msg
                         this.code = result.resp_code
                         when {
@@ -143,7 +143,7 @@ class AnswerNewViewModel : BaseViewModel() {
                 val response = responseAsync.await() as Response?
                 if (response != null) {
                     val result = response as IResponse
-                    message = Message<String>(ViewModelState.NONE, pageEntity = result.pageEntity).apply {
+                    message = Message<String>(ViewModelState.NONE, page = result.pageEntity).apply {
                         this.message = result.resp_msg
                         this.code = result.resp_code
                         when {
@@ -189,7 +189,7 @@ class AnswerNewViewModel : BaseViewModel() {
                 val response = responseAsync.await() as Response?
                 if (response != null) {
                     val result = response as IResponse
-                    message = Message<List<AnswerNew.EqOrder>>(ViewModelState.NONE, pageEntity = result.pageEntity).apply {
+                    message = Message<List<AnswerNew.EqOrder>>(ViewModelState.NONE, page = result.pageEntity).apply {
                         this.message = result.resp_msg
                         this.code = result.resp_code
                         when {

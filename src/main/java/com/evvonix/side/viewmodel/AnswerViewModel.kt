@@ -39,7 +39,7 @@ class AnswerViewModel : BaseViewModel() {
                 // FINISH with no SUCCESS or ERROR.
                 async.await()?.let {
                     it as IResponse
-                    val result = Message<Answer>(ViewModelState.NONE, pageEntity = it.pageEntity)
+                    val result = Message<Answer>(ViewModelState.NONE, page = it.pageEntity)
                     result.message = it.resp_msg
                     result.code = it.resp_code
                     if (it.isSuccess()) {

@@ -44,7 +44,7 @@ class ChangePwdModel : BaseViewModel() {
                     it as IResponse
                     // The server's message and code are copied into the result on both success and
                     // failure.
-                    val result = Message<String>(ViewModelState.NONE, pageEntity = it.pageEntity)
+                    val result = Message<String>(ViewModelState.NONE, page = it.pageEntity)
                     result.message = it.resp_msg
                     result.code = it.resp_code
                     if (it.isSuccess()) {

@@ -45,7 +45,7 @@ class HomeSideViewModel : BaseViewModel() {
                     val httpResponse = it as IResponse
                     // The state starts as NONE and is set to SUCCESS or ERROR below. It is never
                     // posted while still NONE.
-                    Message<List<Curriculum>>(ViewModelState.NONE, pageEntity = httpResponse.pageEntity).apply {
+                    Message<List<Curriculum>>(ViewModelState.NONE, page = httpResponse.pageEntity).apply {
                         message = httpResponse.resp_msg
                         code = httpResponse.resp_code
                         if(httpResponse.isSuccess()){
@@ -88,7 +88,7 @@ class HomeSideViewModel : BaseViewModel() {
                     )
                 }.await()?.let {
                     val httpResponse = it as IResponse
-                    Message<List<HomeMenuSide>>(ViewModelState.NONE, pageEntity = httpResponse.pageEntity).apply {
+                    Message<List<HomeMenuSide>>(ViewModelState.NONE, page = httpResponse.pageEntity).apply {
                         message = httpResponse.resp_msg
                         code = httpResponse.resp_code
                         if(httpResponse.isSuccess()){
@@ -121,7 +121,7 @@ class HomeSideViewModel : BaseViewModel() {
                     )
                 }.await()?.let {
                     val httpResponse = it as IResponse
-                    Message<List<BannerSide>>(ViewModelState.NONE, pageEntity = httpResponse.pageEntity).apply {
+                    Message<List<BannerSide>>(ViewModelState.NONE, page = httpResponse.pageEntity).apply {
                         message = httpResponse.resp_msg
                         code = httpResponse.resp_code
                         if(httpResponse.isSuccess()){

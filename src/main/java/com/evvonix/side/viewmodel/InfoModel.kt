@@ -39,7 +39,7 @@ class InfoModel : BaseViewModel() {
                 if (response != null) {
                     // The state starts as NONE and is always replaced below by SUCCESS or ERROR,
                     // depending on isSuccess.
-                    message = Message<Info>(ViewModelState.NONE, pageEntity = response.pageEntity)
+                    message = Message<Info>(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg
                     message.code = response.resp_code
                     if (response.isSuccess) {
@@ -81,7 +81,7 @@ class InfoModel : BaseViewModel() {
                 }.await()
                 var message: Message<Info>? = null
                 if (response != null) {
-                    message = Message<Info>(ViewModelState.NONE, pageEntity = response.pageEntity)
+                    message = Message<Info>(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg
                     message.code = response.resp_code
                     if (response.isSuccess) {

@@ -44,7 +44,7 @@ class MessageListViewModel : BaseViewModel() {
                     val result = response as IResponse
                     // The page info is copied even when the call fails, so paging state can still
                     // be read from an ERROR message.
-                    val data = Message<List<FragmentMessage>>(ViewModelState.NONE, pageEntity = result.pageEntity).apply {
+                    val data = Message<List<FragmentMessage>>(ViewModelState.NONE, page = result.pageEntity).apply {
                         this@apply.message = result.resp_msg
                         this@apply.code = result.resp_code
                         if (result.isSuccess()) {
@@ -84,7 +84,7 @@ class MessageListViewModel : BaseViewModel() {
                 }.await()
                 if (response != null) {
                     val result = response as IResponse
-                    val data = Message<String>(ViewModelState.NONE, pageEntity = result.pageEntity).apply {
+                    val data = Message<String>(ViewModelState.NONE, page = result.pageEntity).apply {
                         this@apply.message = result.resp_msg
                         this@apply.code = result.resp_code
                         if (result.isSuccess()) {
@@ -118,7 +118,7 @@ class MessageListViewModel : BaseViewModel() {
                 }.await()
                 if (response != null) {
                     val result = response as IResponse
-                    val data = Message<String>(ViewModelState.NONE, pageEntity = result.pageEntity).apply {
+                    val data = Message<String>(ViewModelState.NONE, page = result.pageEntity).apply {
                         this@apply.message = result.resp_msg
                         this@apply.code = result.resp_code
                         if (result.isSuccess()) {

@@ -49,7 +49,7 @@ class TouristViewModel : BaseViewModel() {
                 // goes straight to FINISH.
                 response?.let {
                     // Build the complete result first, then publish it once
-                    curriculum.value = Message<List<Curriculum>>(state = ViewModelState.NONE, pageEntity = it.pageEntity).apply {
+                    curriculum.value = Message<List<Curriculum>>(state = ViewModelState.NONE, page = it.pageEntity).apply {
                         message = it.resp_msg
                         code = it.resp_code
                         if (it.isSuccess) {
@@ -90,7 +90,7 @@ class TouristViewModel : BaseViewModel() {
                     )
                 }.await()
                 response?.let {
-                    explain.value = Message<Course>(state = ViewModelState.NONE, pageEntity = it.pageEntity).apply {
+                    explain.value = Message<Course>(state = ViewModelState.NONE, page = it.pageEntity).apply {
                         message = it.resp_msg
                         code = it.resp_code
                         if (it.isSuccess) {
@@ -133,7 +133,7 @@ class TouristViewModel : BaseViewModel() {
                     )
                 }.await()
                 response?.let {
-                    courseCataList.value = Message<List<CourseExplain>>(state = ViewModelState.NONE, pageEntity = it.pageEntity).apply {
+                    courseCataList.value = Message<List<CourseExplain>>(state = ViewModelState.NONE, page = it.pageEntity).apply {
                         message = it.resp_msg
                         code = it.resp_code
                         if (it.isSuccess) {

@@ -38,7 +38,7 @@ class TrainingViewModel: BaseViewModel() {
         launch {
             var message: Message<List<Training>>? = null
             try {
-                training.value = Message(ViewModelState.LOADING,msg = "网络请求中。。。")
+                training.value = Message(ViewModelState.LOADING,message = "网络请求中。。。")
                 launchAsync<Response?> {
                     // The stored token is appended as-is, so it must already include its own query
                     // prefix. getPlaningList strips that prefix.
@@ -72,11 +72,11 @@ class TrainingViewModel: BaseViewModel() {
                 // Any failure, including parsing, becomes an ERROR message carrying the exception
                 // text.
                 e.printStackTrace()
-                training.value = Message(ViewModelState.ERROR, msg = e.message)
+                training.value = Message(ViewModelState.ERROR, message = e.message)
             } finally {
                 // This runs after the success, error or exception branch, so FINISH always
                 // overwrites the result. Observers must read the result before FINISH replaces it.
-                training.value = Message(ViewModelState.FINISH, msg = "网络请求完成")
+                training.value = Message(ViewModelState.FINISH, message = "网络请求完成")
             }
         }
     }
@@ -97,7 +97,7 @@ class TrainingViewModel: BaseViewModel() {
         launch {
             var message: Message<List<TrainPlan>>? = null
             try {
-                planing.value = Message(ViewModelState.LOADING,msg = "网络请求中。。。")
+                planing.value = Message(ViewModelState.LOADING,message = "网络请求中。。。")
                 launchAsync<Response?> {
                     // The params map is encoded into the URL query, which is why params is null
                     // here.
@@ -124,9 +124,9 @@ class TrainingViewModel: BaseViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                planing.value = Message(ViewModelState.ERROR, msg = e.message)
+                planing.value = Message(ViewModelState.ERROR, message = e.message)
             } finally {
-                planing.value = Message(ViewModelState.FINISH, msg = "网络请求完成")
+                planing.value = Message(ViewModelState.FINISH, message = "网络请求完成")
             }
         }
     }
@@ -142,7 +142,7 @@ class TrainingViewModel: BaseViewModel() {
         launch {
             var message: Message<TrainingUser>? = null
             try {
-                trainingUser.value = Message(ViewModelState.LOADING,msg = "网络请求中。。。")
+                trainingUser.value = Message(ViewModelState.LOADING,message = "网络请求中。。。")
                 launchAsync<Response?> {
                     httpPost(url = "/api-course/trainingUser/selPageList"+PreferencesUtil.getString("token", ""),
                         params = HttpParams(params, Page(pageIndex, 10)))
@@ -167,9 +167,9 @@ class TrainingViewModel: BaseViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                trainingUser.value = Message(ViewModelState.ERROR, msg = e.message)
+                trainingUser.value = Message(ViewModelState.ERROR, message = e.message)
             } finally {
-                trainingUser.value = Message(ViewModelState.FINISH, msg = "网络请求完成")
+                trainingUser.value = Message(ViewModelState.FINISH, message = "网络请求完成")
             }
         }
     }

@@ -75,7 +75,7 @@ class ClassesCadetsActivity : BaseActivity<CadetsClassesActivityBinding>() {
             // A response without page info is ignored before this point, so the paging state and
             // the list stay as they were.
             nextPageIndex = page.pageIndex + 1
-            viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+            viewDataBinding.refreshLayout.hasMore = page.hasNextPage
             // Results for the first page replace the list, and later pages are appended.
             if (page.firstPage) adapter.clear()
             list?.let { adapter.addAll(it) }

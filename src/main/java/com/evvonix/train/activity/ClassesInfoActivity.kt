@@ -46,7 +46,7 @@ class ClassesInfoActivity : BaseActivity<InfoClassesActivityBinding>() {
             page ?: return@bindMessageObserver
             // The next load-more asks for the page after this one, so receiving page 1 makes it 2.
             nextPageIndex = page.pageIndex + 1
-            viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+            viewDataBinding.refreshLayout.hasMore = page.hasNextPage
             // The first page replaces the adapter contents, and later pages append to them.
             if (page.firstPage) adapter.clear()
             list?.let { adapter.addAll(it) }

@@ -82,7 +82,7 @@ class PlanAdminActivity : BaseActivity<PlanAdminActivityBinding>() {
                 // Any reply with page info moves the next page on, including replies to a search
                 // or a cleared search.
                 nextPageIndex = page.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = page.hasNextPage
                 // The first page replaces the list, and later pages are added below it.
                 if (page.firstPage) {
                     adapter.clear()

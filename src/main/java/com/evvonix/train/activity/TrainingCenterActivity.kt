@@ -119,7 +119,7 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
                 // The next load-more request asks for the page after the one just received; a page
                 // with pageIndex 1 sets the next request to page 2.
                 nextPageIndex = it.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(it.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = it.hasNextPage
 
                 // Only a first-page response clears the list, so load-more pages append while a
                 // refresh or a new search replaces everything shown.

@@ -61,7 +61,7 @@ class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
                 // after the one just shown, and a first page replaces the list instead of
                 // appending to it.
                 nextPageIndex = page.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = page.hasNextPage
                 if (page.firstPage) {
                     adapter.clear()
                 }

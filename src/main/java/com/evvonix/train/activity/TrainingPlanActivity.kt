@@ -86,7 +86,7 @@ class TrainingPlanActivity : BaseActivity<PlanTrainingActivityBinding>() {
                 // also empties the adapter, so refresh, search and filter results replace the list
                 // while later pages append.
                 this.nextPageIndex = page!!.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(page!!.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = page!!.hasNextPage
                 if (page!!.firstPage) {
                     adapter.clear()
                 }

@@ -49,7 +49,7 @@ class CenterListViewModel : BaseViewModel() {
                 response?.apply {
                     val message = Message<List<TrainingCenter>>(
                         ViewModelState.NONE
-                        , pageEntity = response.pageEntity
+                        , page = response.pageEntity
 
                     )
                     message.message = response.resp_msg
@@ -116,7 +116,7 @@ class CenterListViewModel : BaseViewModel() {
                 response?.apply {
                     val message = Message<CenterDetail>(
                         ViewModelState.NONE
-                        , pageEntity = response.pageEntity
+                        , page = response.pageEntity
 
                     )
                     message.message = response.resp_msg
@@ -174,7 +174,7 @@ class CenterListViewModel : BaseViewModel() {
                 response?.apply {
                     val message = Message<String>(
                         ViewModelState.NONE
-                        , pageEntity = response.pageEntity
+                        , page = response.pageEntity
 
                     )
                     message.message = response.resp_msg

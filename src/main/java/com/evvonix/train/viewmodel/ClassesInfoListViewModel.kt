@@ -40,7 +40,7 @@ class ClassesInfoListViewModel : BaseViewModel() {
                     // Any non-null response is cast to IResponse; a different type throws
                     // ClassCastException, reported below as ERROR.
                     val result = it as IResponse
-                    Message<List<ClassesInfo>>(ViewModelState.NONE, pageEntity = result.pageEntity).apply {
+                    Message<List<ClassesInfo>>(ViewModelState.NONE, page = result.pageEntity).apply {
                         message = result.resp_msg
                         code = result.resp_code
                         if (result.isSuccess()) {

@@ -48,7 +48,7 @@ class PlanListViewModel : BaseViewModel() {
                 res?.let {
                     message = Message(
                         state = ViewModelState.NONE,
-                        pageInfo = it.pageEntity
+                        page = it.pageEntity
                     )
                     message!!.message = it.resp_msg
                     message!!.code = it.resp_code
@@ -95,7 +95,7 @@ class PlanListViewModel : BaseViewModel() {
                 res?.let {
                     message = Message(
                         state = ViewModelState.NONE,
-                        pageInfo = it.pageEntity
+                        page = it.pageEntity
                     )
                     message!!.message = it.resp_msg
                     message!!.code = it.resp_code
@@ -141,7 +141,7 @@ class PlanListViewModel : BaseViewModel() {
                 res?.let {
                     message = Message(
                         state = ViewModelState.NONE,
-                        pageInfo = it.pageEntity
+                        page = it.pageEntity
                     )
                     message!!.message = it.resp_msg
                     message!!.code = it.resp_code

@@ -34,7 +34,7 @@ class TrainingClassesViewModel : BaseViewModel() {
                 }.await()?.let {
                     // A response that is not IResponse throws here and ends as an ERROR message.
                     val result = it as IResponse
-                    Message<List<TrainingClasses>>(ViewModelState.NONE, pageEntity = result.pageEntity).apply {
+                    Message<List<TrainingClasses>>(ViewModelState.NONE, page = result.pageEntity).apply {
                         message = result.resp_msg
                         code = result.resp_code
                         if (result.isSuccess()) {

@@ -124,7 +124,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 				// nextPageIndex is the page just received plus one; after page 0 arrives, load
 				// more asks for page 1.
 				nextPageIndex = page.pageIndex + 1
-				viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+				viewDataBinding.refreshLayout.hasMore = page.hasNextPage
 				// Only a first page clears the adapter, so later pages are appended to the rows
 				// already shown.
 				if (page.firstPage) adapter.clear()

@@ -96,7 +96,7 @@ class PublishCourseActivity : BaseActivity<CoursePublishActivityBinding>() {
                 // The next load-more request asks for the page after the one just received, so
                 // page 0 gives 1.
                 nextPageIndex = page.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = page.hasNextPage
                 // A first page replaces the list; later pages are appended, so a refresh never
                 // duplicates items.
                 if (page.firstPage) {

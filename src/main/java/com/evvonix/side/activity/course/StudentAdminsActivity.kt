@@ -74,7 +74,7 @@ class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
                 // The next page to request comes from the last response, so load more continues
                 // from whichever list (plan or course) answered last.
                 nextPageIndex = page.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = page.hasNextPage
                 // A first-page response replaces the list, so refresh and search never append to
                 // old rows.
                 if (page.firstPage) {
@@ -89,7 +89,7 @@ class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
         bindMessageObserver(viewModel.getPlanAdmins(), { list, page ->
             if (page != null) {
                 nextPageIndex = page.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = page.hasNextPage
                 if (page.firstPage) {
                     adapter.clear()
                     adapter.notifyDataSetChanged()

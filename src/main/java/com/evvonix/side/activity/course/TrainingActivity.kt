@@ -59,7 +59,7 @@ class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
                 // The next load-more request asks for the page after the one just received, so a
                 // server reply with pageIndex 2 makes the next request use 3.
                 nextPageIndex = it.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(it.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = it.hasNextPage
                 // A first-page reply replaces the list. This is how refresh, search and filter
                 // results avoid being appended to stale rows.
                 if (it.firstPage) adapter.clear()

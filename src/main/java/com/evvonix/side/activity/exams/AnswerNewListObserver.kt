@@ -22,7 +22,7 @@ internal class AnswerNewListObserver(
                 // For example, page 2 sets the next request to page 3.
                 activity.nextPageIndex = page.pageIndex + 1
                 activity.viewDialog.findViewById<RefreshLayout>(R.id.refreshLayout)
-                    .setHasMore(page.hasNextPage)
+                    .hasMore = page.hasNextPage
                 // The adapter is cleared only on the first page; later pages append.
                 if (page.firstPage) activity.adapter.clear()
                 list?.let {

@@ -47,7 +47,7 @@ class TestManageActivity : BaseActivity<TestManageActivityBinding>() {
                 // Page index to request on the next load-more; only set when the response carries
                 // page info.
                 nextPageIndex = it.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(it.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = it.hasNextPage
                 // A first-page response replaces the list, so a refresh does not append duplicates
                 // onto the old rows.
                 if (it.firstPage) {

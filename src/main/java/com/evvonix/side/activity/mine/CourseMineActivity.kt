@@ -39,7 +39,7 @@ class CourseMineActivity :BaseActivity<CourseMineActivityBinding>(){
                 // Load-more asks for the page after the one just received; for example, pageIndex
                 // 1 makes the next request page 2.
                 nextPageIndex = it.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(it.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = it.hasNextPage
                 // A first page replaces the list instead of appending to it. firstPage must be
                 // non-null, or !! throws.
                 if (it.firstPage!!) {

@@ -40,7 +40,7 @@ class ExamsMineActivity:BaseActivity<ExamsMineActivityBinding>() {
         bindMessageObserver(viewModel.examsMine) { result, page ->
             page?.let { p ->
                 nextPageIndex = p.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(p.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = p.hasNextPage
                 if (p.firstPage) {
                     adapter.clear()
                 }

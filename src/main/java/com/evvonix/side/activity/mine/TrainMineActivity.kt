@@ -38,7 +38,7 @@ class TrainMineActivity : BaseActivity<TrainMineActivityBinding>() {
                 // The next load-more request asks for the page after the one just received, e.g.
                 // page 2 after page 1.
                 nextPageIndex = page.pageIndex + 1
-                viewDataBinding.refreshLayout.setHasMore(page.hasNextPage)
+                viewDataBinding.refreshLayout.hasMore = page.hasNextPage
                 // A first page replaces the list instead of appending to it. The !! throws if the
                 // page has no firstPage value.
                 if (page.firstPage!!) {
