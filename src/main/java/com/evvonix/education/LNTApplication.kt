@@ -20,14 +20,15 @@ class LNTApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         val request = OkHttpRequest()
-        request.baseUrl = "https://edu-service.example/app"
-        // The base URL is set on the request before setRequest registers it.
+        request.baseUrl = System.getProperty("edu.baseUrl", "https://edu-service.example/app")
+        // The base URL is set on the request before setRequest registers it; the setting edu.baseUrl
+        // points it at another server.
         setRequest(this, request)
         // AppContext is set up before the router, network bus and leak detector, which come after
         // it.
         AppContext.init(this)
         AppContext.initARouter()
         registerNetworkStateBus(this)
-        installLeakCanary(this)
+        installLeakCanary()
     }
 }

@@ -1,20 +1,34 @@
 package com.evvonix.common.widget
 
 import android.content.Context
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * An input field whose text a tap on its end icon clears.
+ * An input field with an icon at its end: a tap on it clears the text, or with right button type 1
+ * shows or hides a password.
  */
 class ClearableEditTextWithIcon(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(context, attrs) {
+    private var rightBtnType = 0
 
-    override fun onTouchEvent(event: android.view.MotionEvent): Boolean {
+    fun setRightBtnType(type: Int) {
+        rightBtnType = type
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
         val icon = compoundDrawables[2]
-        if (icon != null && event.action == android.view.MotionEvent.ACTION_UP &&
+        if (icon != null && event.action == MotionEvent.ACTION_UP &&
             event.x >= width - paddingRight - icon.bounds.width()
         ) {
-            setText("")
+            if (rightBtnType == 1) {
+                transformationMethod =
+                    if (transformationMethod == null) PasswordTransformationMethod.getInstance() else null
+                setSelection(length())
+            } else {
+                setText("")
+            }
             return true
         }
         return super.onTouchEvent(event)
