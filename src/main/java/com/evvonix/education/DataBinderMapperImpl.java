@@ -89,8 +89,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.melsanor.banner.DataBinderMapperImpl());
+    result.add(new com.melsanor.helper.DataBinderMapperImpl());
+    result.add(new com.melsanor.switcher.DataBinderMapperImpl());
     result.add(new com.evvonix.base.DataBinderMapperImpl());
     result.add(new com.evvonix.common.DataBinderMapperImpl());
     return result;

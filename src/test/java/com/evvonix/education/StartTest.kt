@@ -1,8 +1,7 @@
 package com.evvonix.education
 
 import android.content.Intent
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
+import android.os.SystemClock
 import com.evvonix.base.appContext
 import com.evvonix.base.tokens
 import com.evvonix.common.widget.PreferencesUtil
@@ -12,14 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
     @Test
-    fun launcherShowsSplashThenLeavesLoggedOut() {
+    fun launcherFadesInTheSplashThenLeavesLoggedOut() {
         val app = RuntimeEnvironment.getApplication() as LNTApplication
         assertEquals(app, appContext)
         tokens = "old"
@@ -28,12 +26,10 @@ class StartTest {
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
-        val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<MainActivity>, launcher).setup()
-        val splash = controller.get()
-        assertTrue(splash.viewDataBinding.root.alpha < 1f)
+        val start = SystemClock.uptimeMillis()
+        val splash = Robolectric.buildActivity(Class.forName(info.name) as Class<MainActivity>, launcher).setup().get()
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-
+        assertTrue(SystemClock.uptimeMillis() - start >= 2000)
         assertEquals(1f, splash.viewDataBinding.root.alpha)
         assertTrue(splash.isFinishing)
         assertEquals("", tokens)

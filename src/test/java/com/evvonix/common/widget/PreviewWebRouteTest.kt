@@ -2,12 +2,11 @@ package com.evvonix.common.widget
 
 import android.widget.TextView
 import com.evvonix.common.R
+import com.evvonix.launchStarted
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,9 +16,7 @@ class PreviewWebRouteTest {
     fun routeStartsThePreviewWithItsExtrasInjected() {
         startPreviewWebActivity("课程资料", "http://127.0.0.1:1/files/a.txt", "下载")
 
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(PreviewWebActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(PreviewWebActivity::class.java, intent).setup().get()
+        val activity = launchStarted<PreviewWebActivity>()
         assertEquals("课程资料", activity.title)
         assertEquals("http://127.0.0.1:1/files/a.txt", activity.webUrl)
         assertEquals("课程资料", activity.findViewById<TextView>(R.id.toolbarTitle).text)
