@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import cn.jzvd.Jzvd
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.base.appContext
 import com.evvonix.base.isRoles
 import com.evvonix.base.router.arouterBuild
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.EventBus
  * Screen for one course: a tabbed pager with catalogue, explanation and detail pages, a video
  * player, and an enrol button whose state follows the explanation response.
  */
+@Route(path = "/course/CourseDetail")
 class CourseActivity : BaseActivity<ActivityCourseBinding>() {
 
     /**
@@ -60,7 +62,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
 
     val viewModel by lazy { ViewModelProviders.of(this).get(SaveWatchViewModel::class.java) }
     private val adapter by lazy { CourseCatalogueAdapter() }
-    private val params = HashMap<String, String?>()
+    private val params = HashMap<String, String>()
     private val fragmentPagerAdapter: FragmentAdapter by lazy {
         FragmentAdapter(
             supportFragmentManager, 0, "", ""
@@ -97,7 +99,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
 
     override fun lazy(savedInstanceState: Bundle?) {
         // The enrol button is hidden for every role other than "2".
-        if(isRoles()!="2"){
+        if(isRoles!="2"){
             viewDataBinding.bmTv.visibility=View.GONE
         }
         viewModeld.explain.observe(this) {
@@ -188,7 +190,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
         super.onPause()
         // Paired with registration in onResume so the sensor is not listened to while paused.
         mSensorManager.unregisterListener(mSensorEventListener)
-        Jzvd.clearSavedProgress(this, "https://qiniu-xpc0.xpccdn.com/5a13e2141f3f4.mp4")
+        cn.jzvd.JZUtils.clearSavedProgress(this, "https://qiniu-xpc0.xpccdn.com/5a13e2141f3f4.mp4")
         Jzvd.goOnPlayOnPause()
     }
 

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.base.bean.MessageWrap
 import com.evvonix.base.utils.hideSoftKeyboard
 import com.evvonix.common.adapter.FragmentAdapter
@@ -18,6 +19,7 @@ import com.evvonix.course.fragment.CourseMyListFragment
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/course/CourseManager")
 class CourseManagerActivity : BaseActivity<ActivityCourseManagerBinding>() {
     private val fragmentPagerAdapter: FragmentAdapter by lazy {
         FragmentAdapter(supportFragmentManager, 0, "", "")

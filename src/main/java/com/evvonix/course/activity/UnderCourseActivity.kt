@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.evvonix.base.appContext
 import com.evvonix.base.isRoles
@@ -30,6 +31,7 @@ import com.evvonix.course.viewmodel.SaveWatchViewModel
  * Course page with three tabs (explain, detail, catalogue) for one course; courseId and title are
  * filled from the launching intent.
  */
+@Route(path = "/course/CourseUnder")
 class UnderCourseActivity : BaseActivity<UnderCourseActivityBinding>() {
     /**
      * JvmField exposes a plain field so the generated injector can assign it directly.
@@ -90,7 +92,7 @@ class UnderCourseActivity : BaseActivity<UnderCourseActivityBinding>() {
 
     override fun lazy(bundle: Bundle?) {
         // Only role "2" sees the enroll button.
-        if (isRoles() == "2") {
+        if (isRoles == "2") {
             viewDataBinding.save.visibility = View.VISIBLE
         } else viewDataBinding.save.visibility = View.GONE
         params["courseId"] = courseId

@@ -31,8 +31,8 @@ class CourseCatalogueAdapter : DataBindingRecyclerAdapter<CourseExplain>() {
                 // isCatalog() is compared as a string: "1" shows the icon and fileName, anything
                 // else shows catalogName. Exceptions while setting these are swallowed, so a
                 // failing row keeps whatever title and icon the recycled view held.
-                if (item.isCatalog() == "1") {
-                    viewDataBinding.img.setImageDrawable(item.imageType)
+                if (item.isCatalog == "1") {
+                    viewDataBinding.img.setImageDrawable(item.getImageType())
                     viewDataBinding.title.text = item.fileName
                 } else {
                     viewDataBinding.title.text = item.catalogName
@@ -48,12 +48,12 @@ class CourseCatalogueAdapter : DataBindingRecyclerAdapter<CourseExplain>() {
             }
 
             viewDataBinding.text.setPadding(
-                item.paddingLeft, viewDataBinding.text.paddingTop,
+                item.getPaddingLeft(), viewDataBinding.text.paddingTop,
                 viewDataBinding.text.paddingRight, viewDataBinding.text.paddingBottom
             )
-            viewDataBinding.text.setBackgroundResource(item.textColor)
+            viewDataBinding.text.setBackgroundResource(item.getTextColor())
 
-            viewDataBinding.title.textSize = item.textSize
+            viewDataBinding.title.textSize = item.getTextSize()
             // Overwritten on every bind, so this holds the url of the most recently bound row, not
             // of any selected row.
             url=item.url

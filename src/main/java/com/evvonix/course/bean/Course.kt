@@ -139,7 +139,7 @@ data class Course(
 
     fun isVisible(): Int {
         // Shown only when isRoles() returns "2"; every other role hides the view.
-        return if (isRoles() == "2") {
+        return if (isRoles == "2") {
             View.VISIBLE
         } else {
             View.GONE

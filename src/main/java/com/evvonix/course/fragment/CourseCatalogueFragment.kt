@@ -76,7 +76,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
     val handler = Handler()
     val runnable = object : Runnable {
         override fun run() {
-            if ((mActivity.viewDataBinding).video.state == 4 || (mActivity.viewDataBinding).video.state == 5) {
+            if ((mActivity.viewDataBinding).video.state == Jzvd.STATE_PLAYING || (mActivity.viewDataBinding).video.state == Jzvd.STATE_PAUSE) {
                 when (NetWorkState.getAPNType(appContext)) {
                     0 -> {
                         (mActivity.viewDataBinding).wifiNo.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
                         (mActivity.viewDataBinding).wifiNo.visibility = View.GONE
                         (mActivity.viewDataBinding).images.visibility = View.GONE
                         (mActivity.viewDataBinding).video.visibility = View.VISIBLE
-                        if ((mActivity.viewDataBinding).video.state == 5 && (mActivity.viewDataBinding).video.state != 5) {
+                        if ((mActivity.viewDataBinding).video.state == Jzvd.STATE_PAUSE && (mActivity.viewDataBinding).video.state != Jzvd.STATE_PAUSE) {
                             (mActivity.viewDataBinding).video.startButton.performClick()
                         }
                     }
@@ -128,9 +128,9 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
             }
             currentime = (mActivity.viewDataBinding).video.currentTimeTextView.text.toString()
 
-            if ((mActivity.viewDataBinding).video.state == 6) {
+            if ((mActivity.viewDataBinding).video.state == Jzvd.STATE_AUTO_COMPLETE) {
                 handlerSave.removeCallbacks(runnableSave)
-                adapter.getItem(videoPostion).setStudyStatus("2")
+                adapter.getItem(videoPostion).studyStatus = "2"
                 adapter.notifyItemChanged(videoPostion)
                 paramsSave["watchCurrentTime"] = timeSpan
                 viewModel.getSaveWatch(paramsSave)
@@ -161,7 +161,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
     val handlerSave = Handler()
     val runnableSave = object : Runnable {
         override fun run() {
-            paramsSave["watchCurrentTime"] = (timeToMilli(currentime.toString()).toLong() / 1000).toString()
+            paramsSave["watchCurrentTime"] = (timeToMilli(currentime.toString())!!.toLong() / 1000).toString()
 
             viewModel.getSaveWatch(paramsSave)
             loge("OkHttp视频自动播放" + paramsSave.toString())
@@ -242,20 +242,20 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
          * */
 
         viewModeld.explain.observe(this) {
-            it.success { course, _ ->
+            success { course, _ ->
                 applyStatus = course?.applyStatus.toString()
                 imgUrl = course?.courseCover.toString()
             }
         }
 
 
-        adapter.setOnItemClickListener(object : CourseCatalogueAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : CourseCatalogueAdapter.OnItemClickListener {
             override fun onItemClicked(item: CourseExplain, position: Int) {
                 if (tokens == "") {
                     arouterBuild("/user/login").navigation()
                     return
                 }
-                if (applyStatus == "0" && isRoles() == "2") {
+                if (applyStatus == "0" && isRoles == "2") {
                     ToastUtils().show(appContext, "未报名不能观看课程")
                     return
                 }
@@ -263,7 +263,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
                 when (item.fileType) {
                     "video", "audio" -> {
 
-                        imageLoader().load(item.imgUrl.toString(), (mActivity.viewDataBinding).video.thumbImageView);
+                        imageLoader().load(item.imgUrl.toString(), (mActivity.viewDataBinding).video.posterImageView);
 
                         handler.removeCallbacks(runnable)
                         handler.postDelayed(runnable, 0)
@@ -273,8 +273,8 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
                         videoPostion = position
                         timeSpan = item.fileTimeSpan.toString()
 
-                        if (item.getStudyStatus() != "2") {
-                            item.setStudyStatus("1")
+                        if (item.studyStatus != "2") {
+                            item.studyStatus = "1"
                             adapter.notifyItemChanged(position)
                         }
 
@@ -307,7 +307,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
                     }
                     "image" -> {
                         JzvdStd.releaseAllVideos()
-                        item.setStudyStatus("2")
+                        item.studyStatus = "2"
                         adapter.notifyItemChanged(position)
                         paramsSave.clear()
                         paramsSave["courseId"] = item.courseId.toString()
@@ -331,7 +331,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
                         paramsSave["resourceId"] = item.resourceId.toString()
                         paramsSave["fileName"] = item.fileName.toString()
                         viewModels.fileSaveWatch(paramsSave)
-                        item.setStudyStatus("2")
+                        item.studyStatus = "2"
                         adapter.notifyItemChanged(position)
                         loge("OkHttp文件点击" + paramsSave.toString())
                         viewDataBinding.web.evaluateJavascript("javascript:urlChange('" + item.url + "')"
@@ -340,7 +340,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
 
                             val url = stringReplace(value)
 
-                            startPreviewWebActivity("文档预览", "http://203.0.113.10:8012/onlinePreview?url=" + url, "") {
+                            startPreviewWebActivity("文档预览", PreferencesUtil.getString("previewHost", "http://203.0.113.10:8012") + "/onlinePreview?url=" + url, "") {
                                 arouterBuild("/examination/PaperDetail").navigation()
                             }
                         }
@@ -358,7 +358,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
                     }
                 }
             }
-        })
+        }
 
 
 
@@ -398,14 +398,14 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
                 }
                 var vide = VideoUrl()
                 for (i in 0..adapter.items.size - 1) {
-                    if (adapter.getItem(i).getFileType() == "video") {
-                        vide.url = adapter.getItem(i).getUrl()
-                        vide.title = adapter.getItem(i).getCatalogName()
-                        vide.courseId = adapter.getItem(i).getCourseId()
-                        vide.catalogId = adapter.getItem(i).getCatalogId()
-                        vide.resourceId = adapter.getItem(i).getResourceId()
-                        vide.fileName = adapter.getItem(i).getFileName()
-                        vide.fileTimeSpan = adapter.getItem(i).getFileTimeSpan()
+                    if (adapter.getItem(i).fileType == "video") {
+                        vide.url = adapter.getItem(i).url
+                        vide.title = adapter.getItem(i).catalogName
+                        vide.courseId = adapter.getItem(i).courseId
+                        vide.catalogId = adapter.getItem(i).catalogId
+                        vide.resourceId = adapter.getItem(i).resourceId
+                        vide.fileName = adapter.getItem(i).fileName
+                        vide.fileTimeSpan = adapter.getItem(i).fileTimeSpan
                         if (adapter.getItem(i).courseVideoVos != null) {
                             for (j in 0..adapter.getItem(i).courseVideoVos!!.size - 1) {
                                 vide.popTime = adapter.getItem(i).courseVideoVos!![j].popTime
@@ -430,7 +430,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
         }
 
         viewModels.question.observe(this) {
-            it.success { data, _ ->
+            success { data, _ ->
 
                 loge("token" + data?.content)
 
@@ -559,7 +559,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
     override fun onPause() {
         super.onPause()
         mSensorManager.unregisterListener(mSensorEventListener)
-        Jzvd.clearSavedProgress(context, "https://qiniu-xpc0.xpccdn.com/5a13e2141f3f4.mp4")
+        cn.jzvd.JZUtils.clearSavedProgress(context, "https://qiniu-xpc0.xpccdn.com/5a13e2141f3f4.mp4")
         Jzvd.goOnPlayOnPause()
     }
 

@@ -48,7 +48,7 @@ class CourseExplainFragment(private var courseId: String): BaseFragment<CourseEx
             getCourseExplain(params)
             // Observing inside lazy ties the observer to this fragment. Calling lazy again adds
             // another observer to the same LiveData.
-            getExplain().observe(this@CourseExplainFragment) {
+            explain.observe(this@CourseExplainFragment) {
                 success { course, page ->
 
                     Glide.with(this@CourseExplainFragment)

@@ -133,7 +133,7 @@ class CourseListFragment(title: String) : BaseFragment<CourseListFragmentBinding
                     params["roleId"]=getRolesPermission(isRoles)
                     viewModelPower.getPowerList(params)
                 }
-                trainFilter.setExamFilterListener(object : CourseManagerFilterView.OnExamFilterListener {
+                trainFilter.examFilterListener = object : CourseManagerFilterView.OnExamFilterListener {
                     override fun onFilterChange(params: Map<String, Any>) {
                         // The qualified name is needed because the callback parameter shadows the
                         // field. The filter map replaces everything, including the role scope, and
@@ -143,7 +143,7 @@ class CourseListFragment(title: String) : BaseFragment<CourseListFragmentBinding
                         viewModel.getCourseList(this@CourseListFragment.params)
                     }
 
-                })
+                }
             }
         }
     }
@@ -167,7 +167,7 @@ class CourseListFragment(title: String) : BaseFragment<CourseListFragmentBinding
     /**
      * Left empty, so no loading dialog is shown for this list.
      */
-    override fun showDialog(tag: String, msg: String) {
+    override fun showDialog(tag: String?, msg: String?) {
 
     }
 

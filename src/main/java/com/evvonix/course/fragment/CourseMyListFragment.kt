@@ -139,7 +139,7 @@ class CourseMyListFragment(title: String) :
 
                 }
             })
-            activity.viewDataBinding.trainFilter.setExamFilterListener(object :
+            activity.viewDataBinding.trainFilter.examFilterListener = object :
                 CourseManagerFilterView.OnExamFilterListener {
                 override fun onFilterChange(params: Map<String, Any>) {
                     // The filter's own map replaces all query keys, including the role scope set
@@ -148,12 +148,12 @@ class CourseMyListFragment(title: String) :
                     this@CourseMyListFragment.params.putAll(params)
                     viewModel.getMineCourseList(this@CourseMyListFragment.params)
                 }
-            })
+            }
         }
     }
 
 
-    override fun showDialog(tag: String, msg: String) {
+    override fun showDialog(tag: String?, msg: String?) {
     }
 
     override fun lazy(view: View, savedInstanceState: Bundle?) {

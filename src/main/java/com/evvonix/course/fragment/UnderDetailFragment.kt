@@ -62,7 +62,7 @@ class UnderDetailFragment(private var courseId: String) : BaseFragment<UnderDeta
         // Each success appends three rows via addAll, so a second emission adds them again instead
         // of replacing them.
         viewModel.explain.observe(this, {
-            it.success { t, p ->
+            success { t, p ->
                 loge(t?.courseName.toString())
                 adapter.addAll(
                     arrayListOf(

@@ -60,7 +60,7 @@ class UnderExplainFragment(private var courseId: String) : BaseFragment<UnderDet
         viewModel.getCourseExplain(params)
         // Every success emission appends the rows to the adapter; nothing clears earlier rows.
         viewModel.explain.observe(this, {
-            it.success { t, p ->
+            success { t, p ->
                 val arrayListOf = arrayListOf<CourseExplainText>()
                 // Rows use the third argument as a group marker: 0 starts a group, 1 is a middle
                 // row and 2 closes it. The groups here are classification through course number,
@@ -90,7 +90,7 @@ class UnderExplainFragment(private var courseId: String) : BaseFragment<UnderDet
                 arrayListOf.add(CourseExplainText("学分", t?.credit, 2))
                 // The flag group is left out when isRoles() returns "2", so credit then closes the
                 // visible list with marker 2.
-                if (isRoles() != "2") {
+                if (isRoles != "2") {
                     // Each flag is shown as yes only when its value is exactly "1"; null or any
                     // other value shows no.
                     arrayListOf.add(

@@ -2,6 +2,7 @@ package com.evvonix.course.viewmodel
 
 import com.melsanor.http.coroutines.launchAsync
 import com.melsanor.http.httpPost
+import com.evvonix.base.http.bean.IResponse
 import com.evvonix.base.http.bean.Page
 import com.evvonix.base.viewmodel.launch
 import com.evvonix.common.ViewModelState
@@ -38,7 +39,7 @@ class CourseCataListViewModel : BaseViewModel() {
                             url = "/api-course/courseCatalog/android/list" + PreferencesUtil.getString("token", ""),
                             params = HttpParams(params, Page(pageIndex, 10))
                     )
-                }.await()
+                }.await() as IResponse?
                 if (response != null) {
                     message = Message(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg
@@ -87,7 +88,7 @@ class CourseCataListViewModel : BaseViewModel() {
                             url = "/api-course/courseCatalog/android/list/tourist" + PreferencesUtil.getString("token", ""),
                             params = HttpParams(params, Page(pageIndex, 10))
                     )
-                }.await()
+                }.await() as IResponse?
                 if (response != null) {
                     message = Message(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg
@@ -121,7 +122,7 @@ class CourseCataListViewModel : BaseViewModel() {
                             url = "/api-course/studentInfos/savewatch" + PreferencesUtil.getString("token", ""),
                             params = params
                     )
-                }.await()
+                }.await() as IResponse?
                 if (response != null) {
                     message = Message(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg

@@ -18,17 +18,17 @@ class CourseCatalogueViewModel : BaseViewModel() {
     fun getCourseCatalogue_2() {
 
         val firstGroupData = arrayListOf(
-            CourseCatalogue(tag = "tag01", groupType = 0, tagName = "第一章  安全巡检规范", expand = true),
-            CourseCatalogue(tag = "tag02", groupType = 0, tagName = "第二章  安全巡检规范", expand = true),
-            CourseCatalogue(tag = "tag03", groupType = 0, tagName = "第三章  安全巡检规范", expand = true)
+            CourseCatalogue(tag = "tag01", level = 0, title = "第一章  安全巡检规范", isExpand = true),
+            CourseCatalogue(tag = "tag02", level = 0, title = "第二章  安全巡检规范", isExpand = true),
+            CourseCatalogue(tag = "tag03", level = 0, title = "第三章  安全巡检规范", isExpand = true)
         )
 
         firstGroupData.forEach { firstData ->
 
             val secondGroupData = arrayListOf(
-                CourseCatalogue(tag = "${firstData.tag}->tag11", groupType = 1, tagName = "第一节  安全巡检规范", expand = true),
-                CourseCatalogue(tag = "${firstData.tag}->tag12", groupType = 1, tagName = "第二节  安全巡检规范", expand = true),
-                CourseCatalogue(tag = "${firstData.tag}->tag13", groupType = 1, tagName = "第三节  安全巡检规范", expand = true)
+                CourseCatalogue(tag = "${firstData.tag}->tag11", level = 1, title = "第一节  安全巡检规范", isExpand = true),
+                CourseCatalogue(tag = "${firstData.tag}->tag12", level = 1, title = "第二节  安全巡检规范", isExpand = true),
+                CourseCatalogue(tag = "${firstData.tag}->tag13", level = 1, title = "第三节  安全巡检规范", isExpand = true)
             )
             // Each chapter tag maps to its three sections, so "tag01" maps to rows tagged
             // "tag01->tag11" through "tag01->tag13".
@@ -36,9 +36,9 @@ class CourseCatalogueViewModel : BaseViewModel() {
 
             secondGroupData.forEach { secondData ->
                 val thirdGroupData = arrayListOf(
-                    CourseCatalogue(tag = "${secondData.tag}->tag21", groupType = 2, tagName = "1.1  安全巡检规范"),
-                    CourseCatalogue(tag = "${secondData.tag}->tag22", groupType = 2, tagName = "1.1  安全巡检规范"),
-                    CourseCatalogue(tag = "${secondData.tag}->tag23", groupType = 2, tagName = "1.1  安全巡检规范")
+                    CourseCatalogue(tag = "${secondData.tag}->tag21", level = 2, title = "1.1  安全巡检规范"),
+                    CourseCatalogue(tag = "${secondData.tag}->tag22", level = 2, title = "1.1  安全巡检规范"),
+                    CourseCatalogue(tag = "${secondData.tag}->tag23", level = 2, title = "1.1  安全巡检规范")
                 )
                 // Section tags are prefixed with their chapter tag, which keeps map keys unique,
                 // e.g. "tag02->tag11" differs from "tag01->tag11".
@@ -55,8 +55,8 @@ class CourseCatalogueViewModel : BaseViewModel() {
     fun expandOrClose(item: CourseCatalogue) {
         // The flag is flipped before the check, so expand runs only when the row has just gone
         // from closed to open.
-        item.expand = !item.expand
-        if (item.expand) {
+        item.isExpand = !item.isExpand
+        if (item.isExpand) {
             expand(item)
         }
     }
@@ -77,7 +77,7 @@ class CourseCatalogueViewModel : BaseViewModel() {
             cloneList.addAll(start + 1, list)
 
             list.forEach { catalogue ->
-                if (catalogue.expand) {
+                if (catalogue.isExpand) {
                     catalogueMap[catalogue.tag]?.let {
                         // Each expanded child's own rows are placed after that child, which was
                         // inserted just above, giving a two-level nested order.
@@ -99,7 +99,7 @@ class CourseCatalogueViewModel : BaseViewModel() {
             cloneList.removeAll(list)
 
             list.forEach { catalogue ->
-                if (catalogue.expand) {
+                if (catalogue.isExpand) {
                     catalogueMap[catalogue.tag]?.let {
                         cloneList.removeAll(it)
                     }

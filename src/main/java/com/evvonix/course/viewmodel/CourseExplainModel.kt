@@ -26,15 +26,15 @@ class CourseExplainModel : BaseViewModel() {
                 // path.
                 val response = launchAsync {
                     httpPost<IResponse>("/api-course/course/querydetails" + params.toHttpParams())
-                }.await()
+                }.await() as IResponse?
 
                 // A null response sets no result message; observers then see only the loading and
                 // finish states.
                 val message = response?.let {
-                    Message<Course>(state = ViewModelState.NONE, page = it.getPageEntity()).apply {
+                    Message<Course>(state = ViewModelState.NONE, page = it.pageEntity).apply {
                         this.message = it.resp_msg
                         code = it.resp_code
-                        if (it.isSuccess) {
+                        if (it.isSuccess()) {
                             state = ViewModelState.SUCCESS
                             data = it.parseObject(Course::class.java)
                         } else {

@@ -3,6 +3,7 @@ package com.evvonix.course.viewmodel
 import com.melsanor.http.coroutines.launchAsync
 import com.melsanor.http.httpGet
 import com.melsanor.http.httpPost
+import com.evvonix.base.http.bean.IResponse
 import com.evvonix.base.http.bean.Page
 import com.evvonix.base.viewmodel.launch
 import com.evvonix.common.ViewModelState
@@ -47,8 +48,8 @@ class CourseListViewModel : BaseViewModel() {
                     httpPost<Course>(url = "/api-course/course/list" + PreferencesUtil.getString(
                         "token",
                         "",
-                    ),params = HttpParams( params=params, page = Page(pageIndex, 10)))
-                }.await()
+                    ),params = HttpParams( obj=params, page = Page(pageIndex, 10)))
+                }.await() as IResponse?
                 response?.let {
                     // pageEntity is copied on both success and failure so a pager can read paging
                     // state from either outcome.
@@ -60,7 +61,7 @@ class CourseListViewModel : BaseViewModel() {
                     if (it.isSuccess()) {
                         result?.apply {
                             state = ViewModelState.SUCCESS
-                            data = it.parseArray()
+                            data = it.parseArray(Course::class.java)
                         }
                     } else {
                         result?.state = ViewModelState.ERROR
@@ -97,8 +98,8 @@ class CourseListViewModel : BaseViewModel() {
                     httpPost<Course>(url = "/api-course/course/myList" + PreferencesUtil.getString(
                         "token",
                         "",
-                    ),params = HttpParams( params=params, page = Page(pageIndex, 10)))
-                }.await()
+                    ),params = HttpParams( obj=params, page = Page(pageIndex, 10)))
+                }.await() as IResponse?
                 response?.let {
                     result = Message(ViewModelState.NONE, page = it.pageEntity)
                     result?.message = it.resp_msg
@@ -106,7 +107,7 @@ class CourseListViewModel : BaseViewModel() {
                     if (it.isSuccess()) {
                         result?.apply {
                             state = ViewModelState.SUCCESS
-                            data = it.parseArray()
+                            data = it.parseArray(Course::class.java)
                         }
                     } else {
                         result?.state = ViewModelState.ERROR
@@ -138,8 +139,8 @@ class CourseListViewModel : BaseViewModel() {
                     httpPost<Course>(url = "/api-course/course/studentList" + PreferencesUtil.getString(
                         "token",
                         "",
-                    ),params = HttpParams( params=params, page = Page(pageIndex, 10)))
-                }.await()
+                    ),params = HttpParams( obj=params, page = Page(pageIndex, 10)))
+                }.await() as IResponse?
                 response?.let {
                     result = Message(ViewModelState.NONE, page = it.pageEntity)
                     result?.message = it.resp_msg
@@ -147,7 +148,7 @@ class CourseListViewModel : BaseViewModel() {
                     if (it.isSuccess()) {
                         result?.apply {
                             state = ViewModelState.SUCCESS
-                            data = it.parseArray()
+                            data = it.parseArray(Course::class.java)
                         }
                     } else {
                         result?.state = ViewModelState.ERROR
@@ -180,8 +181,8 @@ class CourseListViewModel : BaseViewModel() {
                     httpPost<Course>(url = "/api-course/course/myCourse" + PreferencesUtil.getString(
                         "token",
                         "",
-                    ),params = HttpParams( params=params, page = Page(pageIndex, 10)))
-                }.await()
+                    ),params = HttpParams( obj=params, page = Page(pageIndex, 10)))
+                }.await() as IResponse?
                 response?.let {
                     result = Message(ViewModelState.NONE, page = it.pageEntity)
                     result?.message = it.resp_msg
@@ -189,7 +190,7 @@ class CourseListViewModel : BaseViewModel() {
                     if (it.isSuccess()) {
                         result?.apply {
                             state = ViewModelState.SUCCESS
-                            data = it.parseArray()
+                            data = it.parseArray(Course::class.java)
                         }
                     } else {
                         result?.state = ViewModelState.ERROR
@@ -228,7 +229,7 @@ class CourseListViewModel : BaseViewModel() {
                     // This is a GET whose token travels in params rather than on the path, and its
                     // body is parsed as a single object instead of a list.
                     httpGet<String>(url = "/api-course/studentInfos/add",params = params)
-                }.await()
+                }.await() as IResponse?
                 response?.let {
                     result = Message(ViewModelState.NONE, page = it.pageEntity)
                     result?.message = it.resp_msg
@@ -236,7 +237,7 @@ class CourseListViewModel : BaseViewModel() {
                     if (it.isSuccess()) {
                         result?.apply {
                             state = ViewModelState.SUCCESS
-                            data = it.parseObject()
+                            data = it.parseObject(String::class.java)
                         }
                     } else {
                         result?.state = ViewModelState.ERROR

@@ -30,8 +30,8 @@ class CourseTimeViewModel:BaseViewModel() {
                       // when none is saved; pages are fixed at 10 rows, so pageIndex 3 asks for
                       // rows 21 to 30.
                       httpPost<IResponse>(url = "${"/api-course/courseTime/list"}${ PreferencesUtil.getString("token", "")}", body = HttpParams(params, Page(pageIndex, 10))) }
-                  val messageData = deferred.await()?.let {
-                      Message(ViewModelState.NONE, page = it.pageEntity).apply {
+                  val messageData = (deferred.await() as IResponse?)?.let {
+                      Message<List<CourseTime>>(ViewModelState.NONE, page = it.pageEntity).apply {
                           message = it.resp_msg
                           code = it.resp_code
                           if (it.isSuccess()) {

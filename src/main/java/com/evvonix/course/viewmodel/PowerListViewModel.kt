@@ -24,8 +24,8 @@ class PowerListViewModel: BaseViewModel() {
                 // Here the map is sent as the body without paging, and the token is appended to
                 // the path unencoded.
                 val deferred = launchAsync { httpPost<IResponse>(url = "${"/api-user/sysOfficeRoleUser/selByUserModuleId"}${ PreferencesUtil.getString("token")}", body = params) }
-                val messageData = deferred.await()?.let {
-                    Message(ViewModelState.NONE, page = it.pageEntity).apply {
+                val messageData = (deferred.await() as IResponse?)?.let {
+                    Message<List<PowerRole>>(ViewModelState.NONE, page = it.pageEntity).apply {
                         message = it.resp_msg
                         code = it.resp_code
                         if (it.isSuccess()) {

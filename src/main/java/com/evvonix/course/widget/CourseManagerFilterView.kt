@@ -40,7 +40,7 @@ class CourseManagerFilterView @JvmOverloads constructor(
 
     private val background: View
     private val foreground: View
-    private val spinner: TextView
+    private lateinit var spinner: TextView
     private val ll1: LinearLayout
     private val ll2: LinearLayout
     /**
@@ -146,7 +146,7 @@ class CourseManagerFilterView @JvmOverloads constructor(
             dismiss()
             // Filter is reported only when params differ from the last applied set, so pressing OK
             // twice with no change fires no callback.
-            if (eq(params, oldParams)) {
+            if (params.eq(oldParams)) {
                 return@setOnClickListener
             }
             // A copy is kept rather than the reference, because params keeps being mutated by the
