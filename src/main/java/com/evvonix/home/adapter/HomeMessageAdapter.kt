@@ -23,7 +23,7 @@ class HomeMessageAdapter : SwitchBindingAdapter<HomeMessage>() {
     /**
      * Every message uses the same layout; no view type is involved.
      */
-    override fun getItemLayoutId(): Int {
+    override val itemLayoutId: Int get() {
         return R.layout.message_item_view
     }
 }

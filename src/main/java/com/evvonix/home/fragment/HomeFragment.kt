@@ -86,7 +86,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     // Four columns, so the 8 menu entries fill two full rows.
     viewDataBinding.menuView?.layoutManager = GridLayoutManager(activity, 4)
     viewDataBinding.menuView?.adapter = menuAdapter
-    viewDataBinding.messageView?.setAdapter(messageAdapter)
+    viewDataBinding.messageView?.adapter = messageAdapter
   }
 
   /**
@@ -94,7 +94,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
    * here.
    */
   override fun lazy(view: View, bundle: Bundle?) {
-    loge("${isRoles()}Admin")
+    loge("${isRoles}Admin")
 
     var banner = arrayListOf<Banner>()
     url.forEach {

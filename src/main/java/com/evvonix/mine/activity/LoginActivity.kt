@@ -2,6 +2,7 @@ package com.evvonix.mine.activity
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.base.bean.MessageWrap
 import com.evvonix.base.isRoles
 import com.evvonix.base.isInfos
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 模块名称：登录
  */
+@Route(path = "/user/login")
 class LoginActivity : BaseActivity<ActivityLoginBinding>(){
 
    private val viewModel by lazy {
@@ -46,7 +48,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
                   viewModel.getUserInfo_2()
                 }
               failed { error, _ ->
-                     makeToast(this@LoginActivity,"$error")
+                     this@LoginActivity.makeToast("$error")
                 }
             finish {
                 dialog.dismiss()
@@ -60,7 +62,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
                 isInfos = "${data?.user?.empName}"
                 PreferencesUtil.saveValue("name","${data?.user?.empName}")
                 PreferencesUtil.saveValue("userId","${data?.user?.userId}")
-                ObjectSaveUtil.saveObject(this@LoginActivity,list)
+                ObjectSaveUtil.saveObject(this@LoginActivity,list.orEmpty())
                 isRefresh = true
                 EventBus.getDefault().post(MessageWrap.getInstance("messageLogin"))
                 this@LoginActivity.finish()
@@ -91,7 +93,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
     }
 
 
-    override fun showDialog(TAG: String, msg: String?) {
+    override fun showDialog(TAG: String?, msg: String?) {
         loge("${TAG}"+"Admin"+"${msg}")
     }
 
