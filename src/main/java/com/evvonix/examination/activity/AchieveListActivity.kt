@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProviders
@@ -15,6 +16,7 @@ import com.evvonix.examination.databinding.ActivityAchievementBinding
 import com.evvonix.examination.viewmodel.AchieveListViewModel
 import com.evvonix.examination.widget.ExamFilterView
 
+@Route(path = "/examination/AchieveList")
 class AchieveListActivity : BaseActivity<ActivityAchievementBinding>() {
     private val viewModel by lazy {
         ViewModelProviders.of(this).get(AchieveListViewModel::class.java)
@@ -48,7 +50,7 @@ class AchieveListActivity : BaseActivity<ActivityAchievementBinding>() {
     }
 
     override fun init(viewDataBinding: ActivityAchievementBinding, bundle: Bundle?) {
-        setupToolbar(title = "成绩管理", titleColor = R.color.white)
+        setupToolbar(title = "成绩管理", backgroundColor = R.color.white)
         viewDataBinding.recyclerView?.layoutManager = LinearLayoutManager(this@AchieveListActivity)
         viewDataBinding.recyclerView?.addItemDecoration(IntervalDecoration(interval = dip2px(this@AchieveListActivity, 5f)))
         viewDataBinding.recyclerView?.adapter = adapter
@@ -80,13 +82,13 @@ class AchieveListActivity : BaseActivity<ActivityAchievementBinding>() {
         viewDataBinding.filter.setOnClickListener {
             viewDataBinding.examFilter.show("exam", ArrayList<PowerRole>())
         }
-        viewDataBinding.examFilter.setExamFilterListener(object : ExamFilterView.OnExamFilterListener {
+        viewDataBinding.examFilter.examFilterListener = object : ExamFilterView.OnExamFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
                 // putAll overwrites keys the filter returns and keeps the others, such as "like".
                 this@AchieveListActivity.params.putAll(params)
                 viewModel.getAchieveList(this@AchieveListActivity.params)
             }
-        })
+        }
     }
 
     private fun startSearch(): Boolean {

@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +13,7 @@ import com.evvonix.examination.bean.Exam
 import com.evvonix.examination.databinding.ActivityExamDetailBinding
 import com.evvonix.examination.viewmodel.ExamDetailViewModel
 
+@Route(path = "/examination/ExamDetail")
 class ExamDetailActivity : BaseActivity<ActivityExamDetailBinding>() {
     private val viewModel by lazy { ViewModelProviders.of(this@ExamDetailActivity).get(ExamDetailViewModel::class.java) }
 

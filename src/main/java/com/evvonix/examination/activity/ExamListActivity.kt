@@ -1,7 +1,9 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsanor.helper.recyclerview.decoration.IntervalDecoration
 import com.melsanor.tabs.utils.dip2px
@@ -20,15 +22,16 @@ import com.evvonix.examination.viewmodel.ExamListViewModel
 import com.evvonix.examination.viewmodel.PowerListViewModel
 import com.evvonix.examination.widget.ExamFilterView
 
+@Route(path = "/examination/ExamList")
 class ExamListActivity : BaseActivity<ActivityExamListBinding>() {
     override fun setContentView(): Int = R.layout.activity_exam_list
 
     private val viewModel: ExamListViewModel by lazy {
-        this.of(ExamListViewModel::class.java) as ExamListViewModel
+        ViewModelProviders.of(this).get(ExamListViewModel::class.java)
     }
 
     private val viewModelPower: PowerListViewModel by lazy {
-        this.of(PowerListViewModel::class.java) as PowerListViewModel
+        ViewModelProviders.of(this).get(PowerListViewModel::class.java)
     }
 
     private val adapter: ExamListAdapter by lazy { ExamListAdapter() }
@@ -37,7 +40,7 @@ class ExamListActivity : BaseActivity<ActivityExamListBinding>() {
 
     private var nextPageIndex: Int = 0
     override fun init(viewDataBinding: ActivityExamListBinding, savedInstanceState: Bundle?) {
-        setupToolbar(title = "考试管理", color = R.color.white)
+        setupToolbar(title = "考试管理", backgroundColor = R.color.white)
         with(viewDataBinding.recyclerView) {
             layoutManager = LinearLayoutManager(this@ExamListActivity)
             addItemDecoration(IntervalDecoration(interval = this@ExamListActivity.dip2px(5f)))
@@ -85,10 +88,10 @@ class ExamListActivity : BaseActivity<ActivityExamListBinding>() {
             params.clear()
             params["userId"] = PreferencesUtil.getString("userId")
             params["moduleId"] = moduleId
-            params["roleId"] = getRolesPermission(isRoles())
+            params["roleId"] = getRolesPermission(isRoles)
             viewModelPower.getPowerList(params)
         }
-        viewDataBinding.examFilter.setExamFilterListener(object : ExamFilterView.OnExamFilterListener {
+        viewDataBinding.examFilter.examFilterListener = object : ExamFilterView.OnExamFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
                 // The filter view's map replaces all current params, so a previous search name or
                 // office choice does not carry over.
@@ -96,7 +99,7 @@ class ExamListActivity : BaseActivity<ActivityExamListBinding>() {
                 this@ExamListActivity.params.putAll(params)
                 viewModel.getExamList(this@ExamListActivity.params)
             }
-        })
+        }
 
         viewModelPower.power.observe(this) {
             success { data, _ ->

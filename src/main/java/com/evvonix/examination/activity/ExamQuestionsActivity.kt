@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -24,6 +25,7 @@ import com.zzhoujay.richtext.RichText
  * Lists exam questions page by page, filtered by a shared params map that search, filter and
  * refresh all write into.
  */
+@Route(path = "/examination/QuestionExam")
 class ExamQuestionsActivity : BaseActivity<ExamQuestionActivityBinding>() {
     /**
      * Page index to request on the next load-more; set from the last page info received, so it is
@@ -40,7 +42,7 @@ class ExamQuestionsActivity : BaseActivity<ExamQuestionActivityBinding>() {
     override fun setContentView() = R.layout.exam_question_activity
     private val params = HashMap<String, String>()
     override fun init(viewDataBinding: ExamQuestionActivityBinding, bundle: Bundle?) {
-        setupToolbar(0, "试题管理", R.color.white)
+        setupToolbar(R.id.toolbar, "试题管理", R.color.white)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.addItemDecoration(IntervalDecoration(0, dip2px(this, 5f)))
         viewDataBinding.recyclerView.adapter = adapter
@@ -84,13 +86,13 @@ class ExamQuestionsActivity : BaseActivity<ExamQuestionActivityBinding>() {
         viewDataBinding.filter.setOnClickListener {
             viewModel.getQuestionBaseTypeList()
         }
-        viewDataBinding.questionFilter.setQuestionFilterListener(object : QuestionFilterView.OnQuestionFilterListener {
+        viewDataBinding.questionFilter.questionFilterListener = object : QuestionFilterView.OnQuestionFilterListener {
             override fun onFilterChange(params: Map<String, String>) {
                 // putAll merges, so keys absent from the new filter keep their earlier values.
                 this@ExamQuestionsActivity.params.putAll(params)
                 viewModel.getQuestionList(this@ExamQuestionsActivity.params)
             }
-        })
+        }
     }
     private fun startSearch(): Boolean {
         hideSoftKeyboard(this)

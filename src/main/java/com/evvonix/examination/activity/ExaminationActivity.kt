@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.evvonix.base.router.startActivity
@@ -10,6 +11,7 @@ import com.evvonix.examination.databinding.ActivityExaminationBinding
 /**
  * Entry screen whose buttons open exam-related screens by route path.
  */
+@Route(path = "/examination/examination")
 class ExaminationActivity : BaseActivity<ActivityExaminationBinding>() {
     override fun init(viewDataBinding: ActivityExaminationBinding, bundle: Bundle?) {
         setupToolbar(R.id.toolbar, "考试中心")

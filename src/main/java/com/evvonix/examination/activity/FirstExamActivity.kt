@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -24,6 +25,7 @@ import me.leefeng.promptlibrary.PromptDialog
  * Lists users for one exam with paged refresh/load-more and lets each row be published through a
  * confirm dialog.
  */
+@Route(path = "/examination/FirstExam")
 class FirstExamActivity : BaseActivity<ActivityFirstExamBinding>() {
     // 下一页的索引
     private var nextPageIndex = 0
@@ -54,7 +56,7 @@ class FirstExamActivity : BaseActivity<ActivityFirstExamBinding>() {
             viewDataBinding: ActivityFirstExamBinding,
             bundle: Bundle?
     ) {
-        setupToolbar(title = title, titleColor = R.color.white)
+        setupToolbar(title = title, backgroundColor = R.color.white)
         viewDataBinding.recyclerView?.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView?.addItemDecoration(
                 IntervalDecoration(

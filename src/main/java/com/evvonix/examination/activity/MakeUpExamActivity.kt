@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +13,7 @@ import com.evvonix.examination.databinding.ActivityMakeUpExamBinding
 import com.evvonix.examination.viewmodel.UpExamsListViewModel
 import java.util.HashMap
 
+@Route(path = "/examination/MakeUpExam")
 class MakeUpExamActivity : BaseActivity<ActivityMakeUpExamBinding>() {
     private var nextPageIndex = 0
     private val viewModel: UpExamsListViewModel by lazy {
@@ -31,7 +33,7 @@ class MakeUpExamActivity : BaseActivity<ActivityMakeUpExamBinding>() {
     }
 
     override fun init(viewDataBinding: ActivityMakeUpExamBinding, bundle: Bundle?) {
-        setupToolbar(title = "补考信息", bg = R.color.white)
+        setupToolbar(title = "补考信息", backgroundColor = R.color.white)
         viewDataBinding.recyclerView?.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView?.addItemDecoration(
             IntervalDecoration(

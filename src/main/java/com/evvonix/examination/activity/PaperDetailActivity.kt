@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +15,7 @@ import com.evvonix.examination.databinding.ActivityPaperDetailBinding
 import com.evvonix.examination.viewmodel.PaperDetailModel
 import java.util.HashMap
 
+@Route(path = "/examination/PaperDetail")
 class PaperDetailActivity : BaseActivity<ActivityPaperDetailBinding>() {
     @JvmField var examId:String? = null
     @JvmField var examSupplementaryId:String ? = null
@@ -58,10 +60,10 @@ class PaperDetailActivity : BaseActivity<ActivityPaperDetailBinding>() {
     override fun lazy(savedInstanceState: Bundle?) {
         // Role "1" shows only the question list passed in the intent and makes no request; if that
         // list is absent the screen stays empty.
-        if (isRoles() == "1") {
+        if (isRoles == "1") {
             loge("A1")
             viewDataBinding.details.setBackgroundColor(getResColor(R.color.white))
-            setupToolbar(title = "试题信息", bg = R.color.white)
+            setupToolbar(title = "试题信息", backgroundColor = R.color.white)
             papers?.let {
                 adapter.addAll(it)
             }
@@ -70,14 +72,14 @@ class PaperDetailActivity : BaseActivity<ActivityPaperDetailBinding>() {
             // skipped.
             if(paper !=null){
                 loge("B1")
-                setupToolbar(title = "试卷信息", bg = R.color.white)
+                setupToolbar(title = "试卷信息", backgroundColor = R.color.white)
                 paper?.let {
                     adapter.addAll(it)
                 }
             }else{
                 loge("B2")
                 viewDataBinding.details.setBackgroundColor(getResColor(R.color.white))
-                setupToolbar(title = "试卷信息", bg = R.color.white)
+                setupToolbar(title = "试卷信息", backgroundColor = R.color.white)
                 // Absent intent extras are sent as the text "null" because toString is called on
                 // nullable strings.
                 params.put("examId",examId.toString())

@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.core.util.Pools
@@ -23,6 +24,7 @@ import com.zzhoujay.richtext.RichText
  * Shows one exam question: the top card holds its stem, the list below holds its answers, and
  * detailTexts is filled for the paper detail page opened from the toolbar.
  */
+@Route(path = "/examination/QuestionExamDetail")
 class QuestionDetailActivity : BaseActivity<DetailQuestionActivityBinding>() {
 
     @JvmField
@@ -59,8 +61,8 @@ class QuestionDetailActivity : BaseActivity<DetailQuestionActivityBinding>() {
 
     override fun init(viewDataBinding: DetailQuestionActivityBinding, savedInstanceState: Bundle?) {
         setupToolbar(
-            title = "查看试题", titleList = "试题信息",
-            funAction = PreviewWebActivity.funAction.acquire() ?: FunAction {
+            title = "查看试题", rightMenuText = "试题信息",
+            rightMenuClick = PreviewWebActivity.funAction.acquire() ?: FunAction {
                 startPreviewWebActivity()
             }
         )

@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
@@ -18,6 +19,7 @@ import java.util.HashMap
  * Lets an examiner re-grade one exam user: pick a result, enter a total score and confirm before
  * the request is sent.
  */
+@Route(path = "/examination/RepeatExam")
 class RepeatExamActivity :BaseActivity<ActivityRepeatExamBinding>(){
 
     @JvmField

@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -17,6 +18,7 @@ import java.util.HashMap
  * Shows four tabs of students for one exam (sitting, passed, absent, failed), each labelled with
  * its count.
  */
+@Route(path = "/examination/ShouldExam")
 class ShouldExamActivity:BaseActivity<ActivityShouldExamBinding>(){
 
     @JvmField
@@ -56,7 +58,7 @@ class ShouldExamActivity:BaseActivity<ActivityShouldExamBinding>(){
     override fun setContentView(): Int = R.layout.activity_should_exam
 
     override fun init(viewDataBinding: ActivityShouldExamBinding, savedInstanceState: Bundle?) {
-        setupToolbar(title = title, color = R.color.white)
+        setupToolbar(title = title, backgroundColor = R.color.white)
 
         viewDataBinding.viewpager.apply {
             // Keeps all four tabs alive so switching never rebuilds a list.

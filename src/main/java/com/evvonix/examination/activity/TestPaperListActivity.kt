@@ -1,5 +1,6 @@
 package com.evvonix.examination.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -23,6 +24,7 @@ import com.evvonix.examination.viewmodel.PowerListViewModel
 import com.evvonix.examination.viewmodel.TestPaperViewModel
 import com.evvonix.examination.widget.ExamFilterView
 
+@Route(path = "/examination/testPaperList")
 class TestPaperListActivity : BaseActivity<ActivityTestPaperListBinding>() {
 
     private var nextPageIndex: Int = 0
@@ -105,7 +107,7 @@ class TestPaperListActivity : BaseActivity<ActivityTestPaperListBinding>() {
             viewModelPower.getPowerList(params)
         }
 
-        binding.examFilter.setExamFilterListener(object : ExamFilterView.OnExamFilterListener {
+        binding.examFilter.examFilterListener = object : ExamFilterView.OnExamFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
                 // The filter view's map replaces every earlier key, including a search term from
                 // startSearch.
@@ -113,7 +115,7 @@ class TestPaperListActivity : BaseActivity<ActivityTestPaperListBinding>() {
                 this@TestPaperListActivity.params.putAll(params)
                 viewModel.getTestPaperList(this@TestPaperListActivity.params)
             }
-        })
+        }
 
         viewModelPower.power.observe(this) {
             success { powerRoles: List<PowerRole>?, page: Page? ->

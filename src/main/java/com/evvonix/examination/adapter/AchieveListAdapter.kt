@@ -21,8 +21,8 @@ class AchieveListAdapter : DataBindingRecyclerAdapter<Achieve>() {
     ) {
         if (viewDataBinding is ItemAchieveLayoutBinding) {
             viewDataBinding.achieve = item
-            viewDataBinding.status.isEnabled = item.status != 2
-            viewDataBinding.status.isSelected =  item.status == 1
+            viewDataBinding.status.isEnabled = item.getStatus() != 2
+            viewDataBinding.status.isSelected =  item.getStatus() == 1
             viewDataBinding.online.isSelected = item.online()
             // Offline rows lock both first and last buttons with the grey background; nothing here
             // re-enables them, so a recycled row keeps that state.

@@ -50,9 +50,9 @@ class FirstExamListAdapter(var isSupplementary:String) : DataBindingRecyclerAdap
                     monItemClickListener?.onItemClick(position,item)
                 }
             }
-            // The paper button is relabelled only for supplementary lists when isRoles() returns
+            // The paper button is relabelled only for supplementary lists when isRoles returns
             // "1"; otherwise the layout text stays.
-            if (isSupplementary=="1"&& isRoles()=="1") {
+            if (isSupplementary=="1"&& isRoles=="1") {
                 viewDataBinding.paperDetail.text ="查看试卷"
             }
         }

@@ -26,7 +26,7 @@ class TestPaperAdapter : DataBindingRecyclerAdapter<ExamPaper>() {
             it.paper = item
             // The status view's selected state follows isStatus. It is set on every bind so a
             // recycled row never keeps the previous item's state.
-            it.paperStatus.isSelected = item.isStatus
+            it.paperStatus.isSelected = item.isStatus()
         }
     }
 

@@ -24,8 +24,8 @@ data class Achieve(
      * A null time is formatted as epoch 0 rather than left blank.
      */
     val startAndEndTime: String
-        get() = "${(startTime ?: 0L).timeStamp2Date("yyyy.MM.dd")} - ${
-            (endTime ?: 0L).timeStamp2Date("yyyy.MM.dd")
+        get() = "${timeStamp2Date(startTime ?: 0L, "yyyy.MM.dd")} - ${
+            timeStamp2Date(endTime ?: 0L, "yyyy.MM.dd")
         }"
 
     fun startShouldExam() {
@@ -99,16 +99,16 @@ data class Achieve(
     }
 
     /**
-     * Shown only when isRoles() returns "1"; every other role hides it with GONE, so it takes no
+     * Shown only when isRoles returns "1"; every other role hides it with GONE, so it takes no
      * layout space.
      */
-    fun isVisible() = if (isRoles() == "1") View.VISIBLE else View.GONE
+    fun isVisible() = if (isRoles == "1") View.VISIBLE else View.GONE
 
     /**
      * Role "1" shows the course (examName); every other role shows the class name.
      */
     fun isTextChange() = "${
-        if (isRoles() == "1")
+        if (isRoles == "1")
             "所属课程：${if (!examName.isNullOrEmpty()) examName else ""}"
         else
             "所属培训班：${if (!className.isNullOrEmpty()) className else ""}"

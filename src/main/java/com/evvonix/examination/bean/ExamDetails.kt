@@ -32,7 +32,7 @@ data class ExamDetails (
     get(){
         // A missing start or end time is formatted as timestamp 0 instead of failing, so both
         // halves always render.
-        return "${(startTime ?: 0L).timeStamp2Date("yyyy.MM.dd HH:mm:ss")} 至 ${(endTime ?: 0L).timeStamp2Date("yyyy.MM.dd HH:mm:ss")}"
+        return "${timeStamp2Date(startTime ?: 0L, "yyyy.MM.dd HH:mm:ss")} 至 ${timeStamp2Date(endTime ?: 0L, "yyyy.MM.dd HH:mm:ss")}"
     }
 
      val periodStr:String

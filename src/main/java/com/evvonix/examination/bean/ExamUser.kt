@@ -48,7 +48,7 @@ data class ExamUser(
      * Role "1" gets GONE, matching startUpdatePage, which refuses re-grading for that role.
      */
     val isVisible: Int
-        get() = if (isRoles() == "1") {
+        get() = if (isRoles == "1") {
             View.GONE
         } else {
             View.VISIBLE
@@ -94,7 +94,7 @@ data class ExamUser(
      * from the re-grade page.
      */
     fun startUpdatePage(view: View) {
-        if (isRoles() == "1") {
+        if (isRoles == "1") {
             ToastUtils().show(appContext, "请在网页端进行复评")
         } else {
             arouterBuild("/examination/RepeatExam")

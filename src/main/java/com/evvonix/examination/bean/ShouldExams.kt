@@ -21,11 +21,11 @@ data class ShouldExams(
     val avatar: String? = null,
     ) {
     /**
-     * Shown only when isRoles() returns "1"; any other value, including null, hides the view with
+     * Shown only when isRoles returns "1"; any other value, including null, hides the view with
      * GONE, so it takes no layout space.
      */
     fun isVisible(): Int {
-        return if (isRoles() == "1") {
+        return if (isRoles == "1") {
             View.VISIBLE
         } else {
             View.GONE
@@ -33,7 +33,7 @@ data class ShouldExams(
     }
 
     fun isTextChange(): String {
-        return if (isRoles() == "1") {
+        return if (isRoles == "1") {
             "所属课程：${className?.ifEmpty { "" } ?: ""}"
         } else {
             "所属培训班：${className?.ifEmpty { "" } ?: ""}"
@@ -45,7 +45,7 @@ data class ShouldExams(
      * text.
      */
     fun isTextChange2(): String {
-        return if (isRoles() == "1") {
+        return if (isRoles == "1") {
             "成绩：$firstScore"
         } else {
             "总成绩：$score"

@@ -21,7 +21,7 @@ data class UpExams(
     val passStudentCount: String? = null,
 ) {
     fun isVisible(): Int {
-        return if (isRoles() == "1") {
+        return if (isRoles == "1") {
             View.VISIBLE
         } else {
             View.GONE
@@ -33,7 +33,7 @@ data class UpExams(
      * roles.
      */
     fun isTextChange(): String {
-        return if (isRoles() == "1") {
+        return if (isRoles == "1") {
             "所属课程：${examName?.ifEmpty { "" } ?: ""}"
         } else {
             "所属培训班：${className?.ifEmpty { "" } ?: ""}"

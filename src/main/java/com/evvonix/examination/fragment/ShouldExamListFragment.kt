@@ -45,8 +45,8 @@ class ShouldExamListFragment(
             };this.viewDataBinding.editDelete.setOnClickListener {
             // When the box is already empty, tapping delete does not reload.
             if (this.viewDataBinding.editSearch.text.toString().isEmpty()) return@setOnClickListener
-            this.viewDataBinding.editSearch.setText(""); params.clear();params["examId"] =
-            this@ShouldExamListFragment.examsId; params["statu"] = position.toString(); viewModel.getShouldExams(params)
+            this.viewDataBinding.editSearch.setText(""); this@ShouldExamListFragment.params.clear();this@ShouldExamListFragment.params["examId"] =
+            this@ShouldExamListFragment.examsId; this@ShouldExamListFragment.params["statu"] = position.toString(); viewModel.getShouldExams(this@ShouldExamListFragment.params)
         }
         }
         viewModel.shouldexams.observe(this) {

@@ -19,12 +19,12 @@ import java.util.HashMap
  */
 class ExamDetailViewModel : BaseViewModel() {
 
-    private val examsDetail = MessageLiveData<List<ExamDetails>>()
+    val examsDetail = MessageLiveData<List<ExamDetails>>()
 
     fun getExamsDetail() = examsDetail
 
     fun getExamsDetail(examId: String) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["examId"] = examId
         // The stored token may carry a "?access_token=" prefix; it is stripped so the bare token
         // can be sent as a parameter.
@@ -44,13 +44,13 @@ class ExamDetailViewModel : BaseViewModel() {
                 // A null response posts no result message; observers then see only LOADING and
                 // FINISH.
                 if (response != null) {
-                    val result = response as IResponse<List<ExamDetails>>
+                    val result = response as IResponse
                     msg = Message(ViewModelState.NONE, page = result.pageEntity)
                     msg.message = result.resp_msg
                     msg.code = result.resp_code
                     //判断服务器响应码
                     when {
-                        result.isSuccess -> {
+                        result.isSuccess() -> {
                             msg.state = ViewModelState.SUCCESS
                             // On success the payload is reparsed as a list of ExamDetails rather
                             // than taken from the generic response.

@@ -20,7 +20,7 @@ import java.util.HashMap
  */
 class ExamListViewModel : BaseViewModel() {
 
-    private val exams = MessageLiveData<List<Exam>>()
+    val exams = MessageLiveData<List<Exam>>()
 
     fun getExams() = exams
 
@@ -41,13 +41,13 @@ class ExamListViewModel : BaseViewModel() {
                 var msg: Message<List<Exam>>? = null
                 // A null response posts no result message, only LOADING and FINISH.
                 if (response != null) {
-                    val result = response as IResponse<List<Exam>>
+                    val result = response as IResponse
                     msg = Message(ViewModelState.NONE, page = result.pageEntity)
                     msg.message = result.resp_msg
                     msg.code = result.resp_code
                     //判断服务器响应码
                     when {
-                        result.isSuccess -> {
+                        result.isSuccess() -> {
                             msg.state = ViewModelState.SUCCESS
                             msg.data = result.parseArray(Exam::class.java)
                         }

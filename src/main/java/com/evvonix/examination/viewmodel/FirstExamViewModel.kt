@@ -30,10 +30,10 @@ class FirstExamViewModel : BaseViewModel() {
                             params = HttpParams(params, Page(pageIndex, 10)))
                 }.await()?.run {
                     this as IResponse
-                    Message(ViewModelState.NONE, page = pageEntity).also {
+                    Message<List<ExamUser>>(ViewModelState.NONE, page = pageEntity).also {
                         it.message = resp_msg
                         it.code = resp_code
-                        if (isSuccess) {
+                        if (isSuccess()) {
                             it.state = ViewModelState.SUCCESS
                             it.data = parseArray(ExamUser::class.java)
                         } else {

@@ -26,10 +26,10 @@ class PaperDetailModel : BaseViewModel() {
                             params = params)
                 }.await()?.run {
                     this as IResponse
-                    Message(ViewModelState.NONE, page = pageEntity).also {
+                    Message<PaperDetail>(ViewModelState.NONE, page = pageEntity).also {
                         it.message = resp_msg
                         it.code = resp_code
-                        if (isSuccess) {
+                        if (isSuccess()) {
                             it.state = ViewModelState.SUCCESS
                             // Parses the body as one object, not a list.
                             it.data = parseObject(PaperDetail::class.java)

@@ -40,7 +40,7 @@ class PowerListViewModel  : BaseViewModel() {
                     // and is reported through the catch as ERROR.
                     val iResponse = (it as IResponse)
                     message = Message(ViewModelState.NONE, message = iResponse.resp_msg, code = iResponse.resp_code, page = iResponse.pageEntity)
-                    if (iResponse.isSuccess) {
+                    if (iResponse.isSuccess()) {
                         message?.apply {
                             state =  ViewModelState.SUCCESS
                             data = iResponse.parseArray<PowerRole>(PowerRole::class.java)

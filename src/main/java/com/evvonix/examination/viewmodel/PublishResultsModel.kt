@@ -36,7 +36,7 @@ class PublishResultsModel : BaseViewModel() {
                 response?.also {
                     val iResponse = (it as IResponse)
                     message = Message(ViewModelState.NONE, message = iResponse.resp_msg, code = iResponse.resp_code, page = iResponse.pageEntity)
-                    if (iResponse.isSuccess)
+                    if (iResponse.isSuccess())
                         message?.apply {
                             state =  ViewModelState.SUCCESS
                             // On success the payload is parsed as a single String; a failed

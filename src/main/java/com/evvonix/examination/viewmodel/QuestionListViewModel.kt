@@ -43,10 +43,10 @@ class QuestionListViewModel : BaseViewModel() {
                 (response as IResponse?)?.run {
                     // The state starts as NONE and is replaced below by SUCCESS or ERROR. The
                     // server's message and code are kept for both outcomes.
-                    message = Message(ViewModelState.NONE, page = pageEntity).apply {
+                    message = Message<List<ExamQuestion>>(ViewModelState.NONE, page = pageEntity).apply {
                         this.message = resp_msg
                         this.code = resp_code
-                        if (isSuccess) {
+                        if (isSuccess()) {
                             state = ViewModelState.SUCCESS
                             // If parsing throws here, the catch block posts ERROR with the
                             // exception text instead of the server result.
@@ -89,10 +89,10 @@ class QuestionListViewModel : BaseViewModel() {
                 }.await()
                 var message: Message<QuestionDetial>? = null
                 (response as IResponse?)?.run {
-                    message = Message(ViewModelState.NONE, page = pageEntity).apply {
+                    message = Message<QuestionDetial>(ViewModelState.NONE, page = pageEntity).apply {
                         this.message = resp_msg
                         this.code = resp_code
-                        if (isSuccess) {
+                        if (isSuccess()) {
                             state = ViewModelState.SUCCESS
                             data = parseObject(QuestionDetial::class.java)
                         } else {
@@ -127,10 +127,10 @@ class QuestionListViewModel : BaseViewModel() {
                 }.await()
                 var message: Message<List<QuestionBaseType>>? = null
                 (response as IResponse?)?.run {
-                    message = Message(ViewModelState.NONE, page = pageEntity).apply {
+                    message = Message<List<QuestionBaseType>>(ViewModelState.NONE, page = pageEntity).apply {
                         this.message = resp_msg
                         this.code = resp_code
-                        if (isSuccess) {
+                        if (isSuccess()) {
                             state = ViewModelState.SUCCESS
                             data = parseArray(QuestionBaseType::class.java)
                         } else {

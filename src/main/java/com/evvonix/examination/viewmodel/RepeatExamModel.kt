@@ -39,7 +39,7 @@ class RepeatExamModel : BaseViewModel() {
                 // A null response produces no SUCCESS or ERROR message; observers then see only
                 // LOADING followed by FINISH.
                 val message = (deferred.await() as IResponse?)?.run {
-                    Message(state = ViewModelState.NONE, page = pageEntity).apply {
+                    Message<String>(state = ViewModelState.NONE, page = pageEntity).apply {
                         this.message = resp_msg
                         code = resp_code
                         if (isSuccess()) {

@@ -32,10 +32,10 @@ class ShouldExamCountModel : BaseViewModel() {
                         params = params
                     )
                 }
-                // Parsing into ExamsCount happens only when isSuccess() is true; on failure data
+                // Parsing into ExamsCount happens only when isSuccess is true; on failure data
                 // stays unset while the message and code are still copied.
                 val message = (deferred.await() as IResponse?)?.run {
-                    Message(state = ViewModelState.NONE, page = pageEntity).apply {
+                    Message<ExamsCount>(state = ViewModelState.NONE, page = pageEntity).apply {
                         this.message = resp_msg
                         code = resp_code
                         if (isSuccess()) {

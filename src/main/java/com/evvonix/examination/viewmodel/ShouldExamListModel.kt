@@ -35,7 +35,7 @@ class ShouldExamListModel : BaseViewModel() {
                             "token",
                             ""
                     )}", body = HttpParams(
-                            params = params,
+                            obj = params,
                             page = Page(pageIndex, 10)
                     ))
                 }.await()?.run {
@@ -45,7 +45,7 @@ class ShouldExamListModel : BaseViewModel() {
                     Message<List<ShouldExams>>(state = ViewModelState.NONE, page = pageEntity).apply {
                         message = resp_msg
                         code = resp_code
-                        if (isSuccess) {
+                        if (isSuccess()) {
                             state = ViewModelState.SUCCESS
                             // Items are parsed only when isSuccess is true; on failure data stays
                             // unset and only the message and code are passed on.

@@ -33,7 +33,7 @@ class TestPaperViewModel : BaseViewModel() {
                             "token",
                             ""
                     )}", body = HttpParams(
-                            params = params,
+                            obj = params,
                             page = Page(pageIndex, 10)
                     ))
                 }.await()?.run {
@@ -43,7 +43,7 @@ class TestPaperViewModel : BaseViewModel() {
                     Message<List<ExamPaper>>(state = ViewModelState.NONE, page = pageEntity).apply {
                         message = resp_msg
                         code = resp_code
-                        if (isSuccess) {
+                        if (isSuccess()) {
                             state = ViewModelState.SUCCESS
                             // Only SUCCESS carries parsed papers, and pageEntity is copied in both
                             // outcomes so paging state stays available.

@@ -47,7 +47,7 @@ class UpExamsListViewModel : BaseViewModel() {
                     Message<List<UpExams>>(ViewModelState.NONE, page = it.pageEntity).apply {
                         this.message = it.resp_msg
                         code = it.resp_code
-                        if (it.isSuccess) {
+                        if (it.isSuccess()) {
                             state = ViewModelState.SUCCESS
                             // data is set only on success; an error message carries the server
                             // code and text but no list.

@@ -72,7 +72,7 @@ class AchieveFilterView @JvmOverloads constructor(
         view.findViewById<View>(R.id.ok).setOnClickListener {
             dismiss()
             // Submitting unchanged filters just closes the panel and triggers no reload.
-            if (eq(params, oldParams)) {
+            if (params.eq(oldParams)) {
                 return@setOnClickListener
             }
             // The values are copied rather than the map being kept, because params keeps changing

@@ -113,7 +113,7 @@ class ExamFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
 
                 // Unchanged filters skip both the snapshot and the callback; dismiss above has
                 // already started either way.
-                if (eq(params, oldParams)) {
+                if (params.eq(oldParams)) {
                     return@setOnClickListener
                 }
                 // The snapshot copies entries, so later edits to params don't alter oldParams and

@@ -114,7 +114,7 @@ class QuestionFilterView @JvmOverloads constructor(
             dismiss()
             // Only a changed filter reaches the listener, and oldParams keeps a snapshot to
             // compare against the next time OK is tapped.
-            if (params eq oldParams) return@setOnClickListener
+            if (params.eq(oldParams)) return@setOnClickListener
             oldParams.clear()
             oldParams.putAll(params)
             // The callback runs 250 ms later, while the 300 ms dismiss animation is still playing.
