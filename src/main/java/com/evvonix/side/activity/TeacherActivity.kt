@@ -1,5 +1,6 @@
 package com.evvonix.side.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +18,7 @@ import com.evvonix.base.bean.MessageWrap
 import com.evvonix.base.router.startActivity
 import com.evvonix.base.utils.getVersionCode
 import com.evvonix.base.utils.loge
-import com.evvonix.common.adapter.FragmentMainAdapter
+import com.evvonix.common.adapter.FragmentPagerAdapter
 import com.evvonix.common.widget.BaseActivity
 import com.evvonix.common.widget.PreferencesUtil
 import com.evvonix.common.widget.ToastUtils
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/side/side")
 class TeacherActivity : BaseActivity<ActivityTeacherBinding>() {
     override fun setContentView(): Int {
         return R.layout.activity_teacher
@@ -54,8 +56,8 @@ class TeacherActivity : BaseActivity<ActivityTeacherBinding>() {
         }
     }
 
-    private val fragmentPagerAdapter: FragmentMainAdapter by lazy {
-        FragmentMainAdapter(supportFragmentManager, fragment)
+    private val fragmentPagerAdapter: FragmentPagerAdapter<Fragment> by lazy {
+        object : FragmentPagerAdapter<Fragment>(supportFragmentManager, 0, "") {}.apply { submit(fragment) }
     }
 
     override fun init(viewDataBinding: ActivityTeacherBinding, bundle: Bundle?) {

@@ -25,12 +25,12 @@ class CourseListAdapter : DataBindingRecyclerAdapter<Course>() {
 
             // Role "2" shows the online state, and role "1" shows the status text. Any other role
             // leaves the binding defaults.
-            if (isRoles() == "2") {
+            if (isRoles == "2") {
                 viewDataBinding.onlines.isSelected = item.online()
                 viewDataBinding.onlines.text = item.isOnlineStr
             }
 
-            if (isRoles() == "1") {
+            if (isRoles == "1") {
                 viewDataBinding.onlines.text = item.isStatus
                 viewDataBinding.onlines.setTextColor(getResColor(R.color.white))
                 // Status "0" gets the yellow background, and every other status, null included,

@@ -26,13 +26,13 @@ class PeopleChangeAdapter(val mActivity: PeopleActivity) : DataBindingRecyclerAd
         return R.layout.item_people_layout
     }
 
-    override fun onBindViewHolder(viewDataBinding: ViewDataBinding, item: People, position: Int) {
+    override fun onBindViewHolder(viewDataBinding: ViewDataBinding?, item: People, position: Int) {
         if (viewDataBinding is ItemPeopleLayoutBinding) {
             viewDataBinding.people = item
             // Map the stored role code to the same label the list items carry, so the current
             // identity can be found by comparing names. Any code other than "1", "2" or "3" counts
             // as system administrator.
-            val name = when (isRoles()) {
+            val name = when (isRoles) {
                 "1" -> {
                     "教师"
                 }

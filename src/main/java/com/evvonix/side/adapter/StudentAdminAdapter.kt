@@ -19,7 +19,7 @@ class StudentAdminAdapter(var courseId: String, var isPlan: String) :
     }
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: StudentAdmin,
         position: Int
     ) {
@@ -48,7 +48,7 @@ class StudentAdminAdapter(var courseId: String, var isPlan: String) :
                 }
             }
             //获取身份
-            if (isRoles() == "1") {
+            if (isRoles == "1") {
                 // Long press is only wired when the role code is "1". Returning true consumes the
                 // press even when no listener is set.
                 viewDataBinding.cldel.setOnLongClickListener(View.OnLongClickListener {
@@ -70,6 +70,6 @@ class StudentAdminAdapter(var courseId: String, var isPlan: String) :
     }
 
     interface OnRecyclerItemClickListener {
-        fun onItemClick(position: Int, item: StudentAdmin?)
+        fun onItemClick(position: Int, item: StudentAdmin)
     }
 }

@@ -16,7 +16,7 @@ class StudyProgressAdapter : DataBindingRecyclerAdapter<Progress>() {
     }
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: Progress,
         position: Int
     ) {

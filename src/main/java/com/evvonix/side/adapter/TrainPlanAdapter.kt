@@ -16,7 +16,7 @@ class TrainPlanAdapter : DataBindingRecyclerAdapter<TrainPlan>() {
     }
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: TrainPlan,
         position: Int
     ) {

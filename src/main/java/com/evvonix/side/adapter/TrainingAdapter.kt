@@ -15,7 +15,7 @@ class TrainingAdapter: DataBindingRecyclerAdapter<Training>() {
     }
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: Training,
         position: Int
     ) {

@@ -15,7 +15,7 @@ class TrainingUserAdapter : DataBindingRecyclerAdapter<TrainingUser.TrainUserLis
     }
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: TrainingUser.TrainUserList,
         position: Int
     ) {

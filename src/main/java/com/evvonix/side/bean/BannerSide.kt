@@ -15,10 +15,10 @@ class BannerSide(
     var imageUrl: String? = null
 ) {
 /**
- * Hidden when isRoles() returns "3" or "0", visible for any other value including null.
+ * Hidden when isRoles returns "3" or "0", visible for any other value including null.
  */
 fun isVisible(): Int {
-    return if (isRoles() == "3" ||isRoles()== "0") {
+    return if (isRoles == "3" ||isRoles== "0") {
         View.GONE
     }else{
         View.VISIBLE

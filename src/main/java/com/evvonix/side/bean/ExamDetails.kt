@@ -40,8 +40,8 @@ data class ExamDetails(
     fun getStartAndEndTime(): String {
         // A missing start or end time is formatted as timestamp 0 rather than skipped, so both
         // halves always print.
-        return (startTime ?: 0L).timeStamp2Date("yyyy.MM.dd HH:mm") + "" +
-                " 至 " + (endTime ?: 0L).timeStamp2Date("yyyy.MM.dd HH:mm")
+        return timeStamp2Date(startTime ?: 0L, "yyyy.MM.dd HH:mm") + "" +
+                " 至 " + timeStamp2Date(endTime ?: 0L, "yyyy.MM.dd HH:mm")
     }
 
     fun isLateTime(): String {

@@ -59,11 +59,11 @@ class MineExams(
 
     fun getStartAndEndTime():String{
         // A null startTime or endTime is formatted as timestamp 0 instead of being left blank.
-        return "${(startTime?: 0L).timeStamp2Date("yyyy.MM.dd HH:mm")} 至 ${(endTime?: 0L).timeStamp2Date("yyyy.MM.dd HH:mm")}"
+        return "${timeStamp2Date(startTime?: 0L, "yyyy.MM.dd HH:mm")} 至 ${timeStamp2Date(endTime?: 0L, "yyyy.MM.dd HH:mm")}"
     }
 
     fun getStartTimes():String{
-        return (startTime?: 0L).timeStamp2Date("yyyy年MM月dd日 HH:mm")
+        return timeStamp2Date(startTime?: 0L, "yyyy年MM月dd日 HH:mm")
     }
 
     fun getStatusStr():String{
@@ -103,7 +103,7 @@ class MineExams(
     * */
     fun isJoinExam(){
         // On a null endTime, toString() yields the text "null", which is passed on to dateDiff.
-        when (endTime.toString().dateDiff()) {
+        when (dateDiff(endTime.toString())) {
             "0" -> {
             }
         }

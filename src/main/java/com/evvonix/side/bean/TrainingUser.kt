@@ -9,7 +9,7 @@ data class TrainingUser(
             val cont1: Int? = null,
             val cont2: Int? = null,
             val cont3: Int? = null,
-            val list: MutableList<TrainUserList?>? = null
+            val list: MutableList<TrainUserList>? = null
 ) {
     data class TrainUserList(
             val trainingClassId : String? = null,

@@ -61,7 +61,7 @@ class SideMineFragment:BaseFragment<FragmentSideMineBinding>(),View.OnClickListe
             }else{
                 viewDataBinding.mineType.visibility=View.VISIBLE
                 viewDataBinding.mineName.text=PreferencesUtil.getString("name")
-                viewDataBinding.mineType.text= getRolesName(isRoles())
+                viewDataBinding.mineType.text= getRolesName(isRoles)
             }
         }
     }
@@ -72,7 +72,7 @@ class SideMineFragment:BaseFragment<FragmentSideMineBinding>(),View.OnClickListe
         EventBus.getDefault().register(this)
         // Only a roles value of exactly "2" reveals mineGroup. It stays at its layout visibility
         // otherwise, and this is checked once, when lazy runs.
-        if(isRoles()=="2"){
+        if(isRoles=="2"){
             viewDataBinding.mineGroup.visibility=View.VISIBLE
         }
         viewDataBinding.mineInfo.setOnClickListener(this)

@@ -111,7 +111,7 @@ class SideMsgFragment : BaseFragment<FragmentSideMsgBinding>() {
         var itemChange: FragmentMessage? = null
         var positions: Int? = null
         EventBus.getDefault().register(this)
-        roleCode = when (isRoles()) {
+        roleCode = when (isRoles) {
             "1" -> "TEACHER"
             "2" -> "STUDENT"
             "3" -> "TRAINADMIN"

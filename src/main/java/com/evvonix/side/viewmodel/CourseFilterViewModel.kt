@@ -23,7 +23,7 @@ class CourseFilterViewModel : BaseViewModel() {
      * Each call emits LOADING, then SUCCESS or ERROR when a response or exception arrives, and
      * always ends with FINISH from the finally block.
      */
-    fun getCourseFilter(params: MutableMap<String, String?> = hashMapOf()) =
+    fun getCourseFilter(params: MutableMap<String, String> = hashMapOf()) =
         launch {
             var message: Message<List<CourseFilter>>? = null
             try {
@@ -50,7 +50,7 @@ class CourseFilterViewModel : BaseViewModel() {
                     val iResponse = response as IResponse
                     // The page entity is attached before the success check, so ERROR messages also
                     // carry it.
-                    message = Message(ViewModelState.NONE, null, null, null, iResponse.getPageEntity())
+                    message = Message(ViewModelState.NONE, null, null, null, iResponse.pageEntity)
                     message.message = iResponse.resp_msg
                     message.code = iResponse.resp_code
                     if (iResponse.isSuccess()) {
@@ -76,7 +76,7 @@ class CourseFilterViewModel : BaseViewModel() {
     /**
      * Same flow as getCourseFilter against a different endpoint, sharing the filter LiveData.
      */
-    fun getTrainFilter(params: MutableMap<String, String?> = hashMapOf()) =
+    fun getTrainFilter(params: MutableMap<String, String> = hashMapOf()) =
         launch {
             var message: Message<List<CourseFilter>>? = null
             try {
@@ -97,7 +97,7 @@ class CourseFilterViewModel : BaseViewModel() {
                 }.await()
                 if(response != null){
                     val iResponse = response as IResponse
-                    message = Message(ViewModelState.NONE, null, null, null, iResponse.getPageEntity())
+                    message = Message(ViewModelState.NONE, null, null, null, iResponse.pageEntity)
                     message.message = iResponse.resp_msg
                     message.code = iResponse.resp_code
                     if (iResponse.isSuccess()) {

@@ -121,7 +121,7 @@ class CourseFilterView @JvmOverloads constructor(
         visibility = View.GONE
     }
 
-    fun show(filter: MutableList<CourseFilter>,powerList: ArrayList<PowerRole>) {
+    fun show(filter: List<CourseFilter>,powerList: ArrayList<PowerRole>) {
         adapter = SimpleRecyclerAdapter()
         recyclerView.adapter = adapter
         recyclerView.setHasFixedSize(true)
@@ -221,7 +221,7 @@ class CourseFilterView @JvmOverloads constructor(
     }
 
 
-    private fun refreshData(filter:MutableList<CourseFilter>) {
+    private fun refreshData(filter:List<CourseFilter>) {
         loge(filter.toString())
         filterDataList = FilterData.format(appContext, filter)
     }

@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.course
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.evvonix.base.router.startActivity
@@ -10,6 +11,7 @@ import com.evvonix.side.databinding.CourseActivityBinding
 /**
  * 课程中心
  */
+@Route(path = "/side/Course")
 class CourseActivity : BaseActivity<CourseActivityBinding>(){
 
     override fun setContentView(): Int {

@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.course
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,6 +31,7 @@ import com.evvonix.course.bean.Course
 /**
  * Description: 课程
  */
+@Route(path = "/side/CourseList")
 class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 
 	override fun setContentView(): Int {
@@ -63,7 +65,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 
 	private var nextPageIndex = 0
 	private val params = HashMap<String, Any>()
-	var title = if (isRoles() == "2"){"课程"}else{"课程管理"}
+	var title = if (isRoles == "2"){"课程"}else{"课程管理"}
 
 	var filter = ArrayList<CourseFilter>()
 	var powerList = ArrayList<PowerRole>()
@@ -72,7 +74,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 	override fun init(viewDataBinding: CourseListActivityBinding, bundle: Bundle?) {
 
 		/** 初始化 */
-		setupToolbar(title = title, color = R.color.white)
+		setupToolbar(title = title, backgroundColor = R.color.white)
 
 		/** recyclerview设置 */
 		viewDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
@@ -80,7 +82,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 
 		powerJson.officeId = ""
 		powerJson.moduleId = moduleId
-		powerJson.roleId = getRolesPermission(isRoles())
+		powerJson.roleId = getRolesPermission(isRoles)
 		powerJson.userId = PreferencesUtil.getString("userId")
 
 		/** 搜索 */
@@ -105,7 +107,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 				params.clear()
 				// Role "1" queries send the power object; role "2" is the student side and sends
 				// no role data. Any other role loads nothing.
-				when (isRoles()) {
+				when (isRoles) {
 					"1" -> {
 						params.put("sysOfficeRoleUser",powerJson)
 						viewModel.getCourseList(params)
@@ -136,7 +138,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 		viewDataBinding.refreshLayout.addOnRefreshListener {
 
 			params.clear()
-			when (isRoles()) {
+			when (isRoles) {
 				"1" -> {
 					params.put("sysOfficeRoleUser",powerJson)
 					viewModel.getCourseList(params)
@@ -154,7 +156,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 		viewDataBinding.refreshLayout.addOnLoadMoreListener {
 			// Load more does not clear params, so the next page keeps the search text or filter of
 			// the query that loaded the first page.
-			when (isRoles()) {
+			when (isRoles) {
 				"1" -> {
 					params.put("sysOfficeRoleUser",powerJson)
 					viewModel.getCourseList(params, nextPageIndex)
@@ -174,19 +176,19 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 			params.clear()
 			params.put("userId", PreferencesUtil.getString("userId"))
 			params.put("moduleId", moduleId)
-			params.put("roleId", getRolesPermission(isRoles()))
+			params.put("roleId", getRolesPermission(isRoles))
 			viewModelPower.getPowerList(params)
 
 			viewModelFilter.getCourseFilter()
 		}
 		/** 筛选条件变化,重新加载列表 */
-		viewDataBinding.courseFilter.setCourseFilterListener(object : CourseFilterView.OnCourseFilterListener {
+		viewDataBinding.courseFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener {
 			override fun onFilterChange(params: Map<String, Any>) {
 				// The filter view's map replaces every earlier key, including search text and
 				// sysOfficeRoleUser, so a role "1" filter query is sent without the power object.
 				this@CourseListActivity.params.clear()
 				this@CourseListActivity.params.putAll(params)
-				when (isRoles()) {
+				when (isRoles) {
 					"1" -> {
 						viewModel.getCourseList(this@CourseListActivity.params)
 					}
@@ -197,7 +199,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 				}
 
 			}
-		})
+		}
 		/** 筛选数据加载完毕,弹出筛选框 */
 		viewModelFilter.filter.observe(this) {
 			success { data, _ ->
@@ -274,7 +276,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 		params.clear()
 		val editSearch = viewDataBinding.editSearch
 		params["courseName"] = editSearch.text.toString()
-		when (isRoles()) {
+		when (isRoles) {
 			"1" -> {
 				params.put("sysOfficeRoleUser",powerJson)
 				viewModel.getCourseList(params)
@@ -287,7 +289,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 		return true
 	}
 
-	override fun showDialog(tag: String, msg: String) {
+	override fun showDialog(tag: String?, msg: String?) {
 	}
 
 	override fun dismissDialog() {

@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.course
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
@@ -22,6 +23,7 @@ import com.evvonix.side.viewmodel.CourseFilterViewModel
 import com.evvonix.side.viewmodel.PowerListViewModel
 import com.evvonix.side.widget.CourseFilterView.OnCourseFilterListener
 
+@Route(path = "/side/PublishCourse")
 class PublishCourseActivity : BaseActivity<CoursePublishActivityBinding>() {
 
     private val viewModel: CourseListViewModel by lazy { ViewModelProviders.of(this).get(CourseListViewModel::class.java) }
@@ -38,7 +40,7 @@ class PublishCourseActivity : BaseActivity<CoursePublishActivityBinding>() {
 
     override fun init(viewDataBinding: CoursePublishActivityBinding, savedInstanceState: Bundle?) {
 
-        setupToolbar(title = "我发布的课程", color = R.color.white)
+        setupToolbar(title = "我发布的课程", backgroundColor = R.color.white)
 
         viewDataBinding.recyclerView.run {
             layoutManager = GridLayoutManager(this@PublishCourseActivity, 2)
@@ -118,7 +120,7 @@ class PublishCourseActivity : BaseActivity<CoursePublishActivityBinding>() {
             viewModelFilter.getCourseFilter()
         }
 
-        viewDataBinding.courseFilter.setCourseFilterListener(object : OnCourseFilterListener {
+        viewDataBinding.courseFilter.courseFilterListener = object : OnCourseFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
                 // The filter map replaces every key, including the user scope entry, so the
                 // filtered list is not limited by it.
@@ -126,7 +128,7 @@ class PublishCourseActivity : BaseActivity<CoursePublishActivityBinding>() {
                 this@PublishCourseActivity.params.putAll(params)
                 viewModel.getMineCourseList(this@PublishCourseActivity.params)
             }
-        })
+        }
 
         viewModelFilter.filter.observe(this) {
             success { data, page ->

@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.course
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Bundle
 import android.view.KeyEvent
@@ -18,6 +19,7 @@ import com.evvonix.side.bean.StudentAdmin
 import com.evvonix.side.databinding.StudentAdminsAcitvityBinding
 import com.evvonix.side.viewmodel.AdminsViewModel
 
+@Route(path = "/side/StudentAdmins")
 class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
     private var nextPageIndex: Int = 0
 
@@ -43,7 +45,7 @@ class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
     val mDialog: Dialog by lazy { object : Dialog(this, R.style.simpleDialogStyle) {} }
 
     override fun init(viewDataBinding: StudentAdminsAcitvityBinding, bundle: Bundle?) {
-        setupToolbar(title = "学员管理", color = R.color.white)
+        setupToolbar(title = "学员管理", backgroundColor = R.color.white)
 
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
@@ -69,7 +71,7 @@ class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
             postData()
         }
 
-        bindMessageObserver(viewModel.getAdmins(), { list, page ->
+        bindMessageObserver(viewModel.admins, { list, page ->
             if (page != null) {
                 // The next page to request comes from the last response, so load more continues
                 // from whichever list (plan or course) answered last.
@@ -86,7 +88,7 @@ class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
                 }
             }
         })
-        bindMessageObserver(viewModel.getPlanAdmins(), { list, page ->
+        bindMessageObserver(viewModel.planAdmins, { list, page ->
             if (page != null) {
                 nextPageIndex = page.pageIndex + 1
                 viewDataBinding.refreshLayout.hasMore = page.hasNextPage
@@ -168,7 +170,7 @@ class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
                 }
             }
         })
-        viewModel.getDel().observe(this, {
+        viewModel.del.observe(this, {
             success { result, _ ->
                 adapter.notifyDataSetChanged()
                 viewDataBinding.refreshLayout.finish()

@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.course
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
@@ -15,6 +16,7 @@ import com.evvonix.side.viewmodel.ProgressViewModel
 
 import java.util.HashMap
 
+@Route(path = "/side/StudyProgress")
 class StudyProgressActivity : BaseActivity<ProgressStudyActivityBinding>() {
     private var nextPageIndex = 0
 
@@ -34,7 +36,7 @@ class StudyProgressActivity : BaseActivity<ProgressStudyActivityBinding>() {
     }
 
     override fun init(viewDataBinding: ProgressStudyActivityBinding, savedInstanceState: Bundle?) {
-        setupToolbar(title = "查看进度", titleColor = R.color.white)
+        setupToolbar(title = "查看进度", backgroundColor = R.color.white)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
 

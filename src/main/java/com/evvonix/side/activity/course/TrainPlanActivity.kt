@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.course
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
@@ -11,6 +12,7 @@ import com.evvonix.side.adapter.TrainPlanAdapter
 import com.evvonix.side.databinding.TrainPlanActivityBinding
 import com.evvonix.side.viewmodel.TrainingViewModel
 
+@Route(path = "/side/Plain")
 class TrainPlanActivity : BaseActivity<TrainPlanActivityBinding>() {
 
     @JvmField
@@ -27,7 +29,7 @@ class TrainPlanActivity : BaseActivity<TrainPlanActivityBinding>() {
     }
 
     override fun init(viewDataBinding: TrainPlanActivityBinding, savedInstanceState: Bundle?) {
-        setupToolbar(title = "授课安排", titleColor = R.color.white)
+        setupToolbar(title = "授课安排", backgroundColor = R.color.white)
 
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
@@ -54,7 +56,7 @@ class TrainPlanActivity : BaseActivity<TrainPlanActivityBinding>() {
      * Left empty so no loading dialog appears; the refresh layout's own indicator shows progress
      * instead.
      */
-    override fun showDialog(tag: String, msg: String) {
+    override fun showDialog(tag: String?, msg: String?) {
     }
 
     override fun dismissDialog() {

@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.course
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -17,6 +18,7 @@ import com.evvonix.side.viewmodel.CourseFilterViewModel
 import com.evvonix.side.viewmodel.TrainingViewModel
 import com.evvonix.side.widget.CourseFilterView
 
+@Route(path = "/side/Training")
 class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
     override fun setContentView() = R.layout.training_activity
     private val viewModel by lazy {
@@ -83,14 +85,14 @@ class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
         viewDataBinding.filter.setOnClickListener{
             viewModelFilter.getTrainFilter()
         }
-        viewDataBinding.trainFilter.setCourseFilterListener(object : CourseFilterView.OnCourseFilterListener{
+        viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener{
             override fun onFilterChange(params: Map<String, Any>) {
                 // Filter values are merged into the current params. Keys already present are
                 // overwritten and other keys, such as a search name, are kept.
                 this@TrainingActivity.params.putAll(params)
                 viewModel.getTrainingList(this@TrainingActivity.params)
             }
-        })
+        }
 
         viewModelFilter.filter.observe(this){
             success { fiterTraing,page->
@@ -109,7 +111,7 @@ class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
         // A search starts from empty params, so earlier filter choices are dropped and only the
         // name is sent.
         params.clear()
-        val editSearch=(getViewDataBinding() as TrainingActivityBinding).editSearch
+        val editSearch=(viewDataBinding as TrainingActivityBinding).editSearch
         params["trainingClassName"]=editSearch.text.toString()
 
         viewModel.getTrainingList(params)
@@ -120,7 +122,7 @@ class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
      * autoRefresh fires the refresh listener, which performs the first load.
      */
     override fun lazy(bundle: Bundle?) {
-        (getViewDataBinding() as TrainingActivityBinding).refreshLayout.autoRefresh()
+        (viewDataBinding as TrainingActivityBinding).refreshLayout.autoRefresh()
     }
 
     /**
@@ -128,10 +130,10 @@ class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
      */
     override fun dismissDialog() {
         super.dismissDialog()
-        (getViewDataBinding() as TrainingActivityBinding).refreshLayout.finish()
+        (viewDataBinding as TrainingActivityBinding).refreshLayout.finish()
     }
 
-    override fun showDialog(tag: String, msg: String) {
+    override fun showDialog(tag: String?, msg: String?) {
 
     }
 }

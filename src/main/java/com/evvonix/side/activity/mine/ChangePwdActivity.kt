@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Handler
@@ -28,6 +29,7 @@ import okhttp3.Response
 /**
  * 修改密码
  */
+@Route(path = "/side/ChangePwd")
 class ChangePwdActivity : BaseActivity<MineChangepwdActivityBinding>() {
     /**
      * Inflated lazily, so the dialog layout is built only when a password change succeeds.
@@ -44,7 +46,7 @@ class ChangePwdActivity : BaseActivity<MineChangepwdActivityBinding>() {
     }
 
     override fun init(viewDataBinding: MineChangepwdActivityBinding, savedInstanceState: Bundle?) {
-        setupToolbar(0,"修改密码",R.color.white,false,null,null,null)
+        setupToolbar(0,"修改密码",R.color.white,false)
 
         viewDataBinding.newsPwd.setRightBtnType(1)
         viewDataBinding.newPwd.setRightBtnType(1)

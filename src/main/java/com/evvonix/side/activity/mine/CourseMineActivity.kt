@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,6 +16,7 @@ import java.util.HashMap
 /**
  * 我的课程
  */
+@Route(path = "/side/CourseMine")
 class CourseMineActivity :BaseActivity<CourseMineActivityBinding>(){
     private var nextPageIndex: Int = 0
     private val viewModel: CourseListViewModel by lazy { ViewModelProviders.of(this).get(
@@ -29,7 +31,7 @@ class CourseMineActivity :BaseActivity<CourseMineActivityBinding>(){
     }
 
     override fun init(viewDataBinding: CourseMineActivityBinding, savedInstanceState: Bundle?) {
-        setupToolbar(0,"我的课程",R.color.white,false,null,null,null)
+        setupToolbar(0,"我的课程",R.color.white,false)
 
         viewDataBinding.recyclerView.layoutManager= GridLayoutManager(this,2)
         viewDataBinding.recyclerView.adapter=adapter

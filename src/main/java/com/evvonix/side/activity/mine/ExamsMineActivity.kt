@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import com.evvonix.side.bean.MineExams
 import com.evvonix.side.databinding.ExamsMineActivityBinding
 import com.evvonix.side.viewmodel.MineExamsViewModel
 
+@Route(path = "/side/ExamsMine")
 class ExamsMineActivity:BaseActivity<ExamsMineActivityBinding>() {
     override fun setContentView() = R.layout.exams_mine_activity
 
@@ -34,7 +36,7 @@ class ExamsMineActivity:BaseActivity<ExamsMineActivityBinding>() {
     }
 
     override fun init(viewDataBinding: ExamsMineActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "我的考试", titleColor = R.color.white)
+        setupToolbar(title = "我的考试", backgroundColor = R.color.white)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
         bindMessageObserver(viewModel.examsMine) { result, page ->
@@ -55,7 +57,7 @@ class ExamsMineActivity:BaseActivity<ExamsMineActivityBinding>() {
                     text ="您的考试成绩："+ score?.score+"分"
                 }
                 viewDialog.findViewById<TextView>(R.id.text).apply {
-                    text =score?.isResult
+                    text =score?.isResult()
                 }
                 mDialog.setContentView(viewDialog)
                 mDialog.show()
@@ -74,12 +76,12 @@ class ExamsMineActivity:BaseActivity<ExamsMineActivityBinding>() {
 
     override fun lazy(saveInstanceState: Bundle?) {
         viewDataBinding.refreshLayout.autoRefresh()
-        adapter.setOnItemClickListener(object : MineExamsAdapter.OnItemClickListener{
+        adapter.onItemClickListener = object : MineExamsAdapter.OnItemClickListener{
             override fun onItemClicked(item: MineExams) {
                 viewModel.getScore(item.id.toString())
             }
 
-        })
+        }
         viewDialog.findViewById<TextView>(R.id.btn).setOnClickListener {
             mDialog.dismiss()
         }

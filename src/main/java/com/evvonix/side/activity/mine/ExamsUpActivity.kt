@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,7 @@ import com.evvonix.side.adapter.ExamUpAdapter
 import com.evvonix.side.databinding.ExamsMineActivityBinding
 import com.evvonix.side.viewmodel.MineExamsViewModel
 
+@Route(path = "/side/ExamsUp")
 class ExamsUpActivity:BaseActivity<ExamsMineActivityBinding>() {
     override fun setContentView() = R.layout.exams_mine_activity
 
@@ -26,7 +28,7 @@ class ExamsUpActivity:BaseActivity<ExamsMineActivityBinding>() {
     @JvmField
     var examId: String = ""
     override fun init(viewDataBinding: ExamsMineActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "补考", titleColor = R.color.white)
+        setupToolbar(title = "补考", backgroundColor = R.color.white)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
         bindMessageObserver(viewModel.examsUp) { result, page ->

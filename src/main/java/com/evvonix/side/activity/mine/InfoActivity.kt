@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.evvonix.common.widget.BaseActivity
@@ -8,6 +9,7 @@ import com.evvonix.side.databinding.MineInfoActivityBinding
 import com.evvonix.side.viewmodel.InfoModel
 import me.leefeng.promptlibrary.PromptDialog
 
+@Route(path = "/side/Info")
 class InfoActivity : BaseActivity<MineInfoActivityBinding>() {
 
     @JvmField
@@ -31,7 +33,7 @@ class InfoActivity : BaseActivity<MineInfoActivityBinding>() {
     }
 
     override fun init(viewDataBinding: MineInfoActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "个人信息", titleColor = R.color.white)
+        setupToolbar(title = "个人信息", backgroundColor = R.color.white)
         // Only success results reach the layout; the second callback argument is ignored here.
         viewModel.infos.observe(this, {
             success { info, _ ->

@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
@@ -11,6 +12,7 @@ import com.evvonix.side.adapter.PeopleChangeAdapter
 import com.evvonix.side.bean.People
 import com.evvonix.side.databinding.MinePeopleActivityBinding
 
+@Route(path = "/side/People")
 class PeopleActivity : BaseActivity<MinePeopleActivityBinding>() {
     private val adapter: PeopleChangeAdapter by lazy {
         PeopleChangeAdapter(this)
@@ -21,7 +23,7 @@ class PeopleActivity : BaseActivity<MinePeopleActivityBinding>() {
     }
 
     override fun init(viewDataBinding: MinePeopleActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "切换角色", titleColor = R.color.white)
+        setupToolbar(title = "切换角色", backgroundColor = R.color.white)
 
         // With a null recyclerView the list is still added to the adapter but never shown.
         viewDataBinding.recyclerView?.layoutManager = LinearLayoutManager(this)

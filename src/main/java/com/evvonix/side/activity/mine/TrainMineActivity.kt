@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,7 @@ import com.evvonix.side.bean.TrainingUser
 import com.evvonix.side.databinding.TrainMineActivityBinding
 import com.evvonix.side.viewmodel.TrainingViewModel
 
+@Route(path = "/side/TrainMine")
 class TrainMineActivity : BaseActivity<TrainMineActivityBinding>() {
     private val viewModel: TrainingViewModel by lazy {
         ViewModelProviders.of(this).get(TrainingViewModel::class.java)
@@ -28,12 +30,12 @@ class TrainMineActivity : BaseActivity<TrainMineActivityBinding>() {
     }
 
     override fun init(viewDataBinding: TrainMineActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "我的培训", titleColor = R.color.white)
+        setupToolbar(title = "我的培训", backgroundColor = R.color.white)
 
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
 
-        bindMessageObserver(viewModel.getTrainingUser(), { t: TrainingUser?, page: Page? ->
+        bindMessageObserver(viewModel.trainingUser, { t: TrainingUser?, page: Page? ->
             if (page != null) {
                 // The next load-more request asks for the page after the one just received, e.g.
                 // page 2 after page 1.

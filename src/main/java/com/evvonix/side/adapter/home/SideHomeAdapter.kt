@@ -11,7 +11,7 @@ import com.evvonix.side.databinding.ItemCulumBinding
 class SideHomeAdapter() : DataBindingRecyclerAdapter<Curriculum>() {
     override fun getItemLayout(viewType: Int) = R.layout.item_culum
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: Curriculum,
         position: Int
     ) {

@@ -13,7 +13,7 @@ import com.evvonix.side.databinding.BannerItemSideViewBinding
 class SideHomeBannerAdapter : BannerBindingAdapter<BannerSide>() {
     override fun getItemLayoutId(viewType: Int) = R.layout.banner_item_side_view
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: BannerSide,
         position: Int
     ) {

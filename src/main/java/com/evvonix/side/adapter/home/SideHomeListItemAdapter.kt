@@ -10,7 +10,7 @@ class SideHomeListItemAdapter() : DataBindingRecyclerAdapter<Curriculum.CourseLi
 
     override fun getItemLayout(viewType: Int) = R.layout.item_list_side
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: Curriculum.CourseList,
         position: Int
     ) {

@@ -10,7 +10,7 @@ class SideHomeListTcAdapter() : DataBindingRecyclerAdapter<Course>() {
 
     override fun getItemLayout(viewType: Int) = R.layout.item_list_tc_side
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: Course,
         position: Int
     ) {

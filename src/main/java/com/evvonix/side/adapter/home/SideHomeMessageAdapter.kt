@@ -11,9 +11,9 @@ import com.evvonix.side.databinding.ItemMessageSideViewBinding
  * text.
  */
 class SideHomeMessageAdapter : SwitchBindingAdapter<HomeMessageSide>() {
-    override fun getItemLayoutId() = R.layout.item_message_side_view
+    override val itemLayoutId = R.layout.item_message_side_view
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: HomeMessageSide,
         position: Int
     ) {

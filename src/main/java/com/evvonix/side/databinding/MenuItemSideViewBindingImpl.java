@@ -1,0 +1,112 @@
+package com.evvonix.side.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvonix.side.BR;
+import com.evvonix.side.R;
+
+public class MenuItemSideViewBindingImpl extends MenuItemSideViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.name, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public MenuItemSideViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private MenuItemSideViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.homeMenu == variableId) {
+            setHomeMenu((com.evvonix.side.bean.HomeMenuSide) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHomeMenu(@Nullable com.evvonix.side.bean.HomeMenuSide HomeMenu) {
+        this.mHomeMenu = HomeMenu;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.homeMenu);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evvonix.side.bean.HomeMenuSide homeMenu = mHomeMenu;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (homeMenu != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, homeMenu.getName());
+            }
+            if (homeMenu != null) {
+                com.evvonix.common.imageloader.ImageLoaderAdapterKt.ImageSrc(this.image, homeMenu.getImgUrl(), getDrawableFromResource(this.image, R.drawable.image_def), getDrawableFromResource(this.image, R.drawable.image_def), 0);
+                getRoot().setOnClickListener(v -> homeMenu.onClick());
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): homeMenu
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
