@@ -73,7 +73,7 @@ class SideHomeFragment : BaseFragment<FragmentSideHomeBinding>() {
 
         viewDataBinding.menuView.layoutManager=GridLayoutManager(activity,3)
         viewDataBinding.menuView.setAdapter(menuAdapter)
-        bindMessageObserver(viewModel.curriculum) {
+        bindMessageObserver(viewModel.curriculum) { it, _ ->
             it?.let {
                 dismissDialog()
                 culumAdapter.clear()
@@ -82,7 +82,7 @@ class SideHomeFragment : BaseFragment<FragmentSideHomeBinding>() {
             }
 
         }
-        bindMessageObserver(viewModelT.courseList) {
+        bindMessageObserver(viewModelT.courseList) { it, _ ->
             it?.let {
                 dismissDialog()
                 tcAdapter.clear()

@@ -37,7 +37,7 @@ class SideMsgFragment : BaseFragment<FragmentSideMsgBinding>() {
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(appContext)
         viewDataBinding.recyclerView.adapter = adapter
 
-        bindMessageObserver(viewModel.message, onShowContent = { msgList, page ->
+        bindMessageObserver(viewModel.message, action = { msgList, page ->
             if (page != null) {
                 nextPageIndex = page.pageIndex + 1
                 viewDataBinding.refreshLayout.hasMore = page.hasNextPage

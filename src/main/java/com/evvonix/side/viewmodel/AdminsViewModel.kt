@@ -21,7 +21,7 @@ class AdminsViewModel : BaseViewModel() {
         params: MutableMap<String, String> = hashMapOf(),
         pageIndex: Int = 1
     ) {
-        launchDataLoad(admins) {
+        launchDataLoad(admins, {
             // If the awaited response is null, the chain below stops and nothing is posted, so
             // observers keep the previous value.
             val response = launchAsync {
@@ -45,7 +45,7 @@ class AdminsViewModel : BaseViewModel() {
                     Message<List<StudentAdmin>>(ViewModelState.NONE, page = this.pageEntity).also {
                         it.message = this.resp_msg
                         it.code = this.resp_code
-                        if (this.isSuccess) {
+                        if (this.isSuccess()) {
                             it.state = ViewModelState.SUCCESS
                             // Data is parsed only on success; on error it stays unset and the
                             // observer sees just the message and code.
@@ -56,14 +56,14 @@ class AdminsViewModel : BaseViewModel() {
                     }
                 }
                 ?.let { admins.value = it }
-        }
+        }) { null }
     }
 
     fun getPlanAdmins(
         params: MutableMap<String, String> = hashMapOf(),
         pageIndex: Int = 1
     ) {
-        launchDataLoad(planAdmins) {
+        launchDataLoad(planAdmins, {
             val response = launchAsync {
                 val url = "/api-course/trainingUser/app/selAll" + PreferencesUtil.getString(
                     "token",
@@ -78,7 +78,7 @@ class AdminsViewModel : BaseViewModel() {
                 Message<List<StudentAdmin>>(ViewModelState.NONE, page = this.pageEntity).also {
                     it.message = this.resp_msg
                     it.code = this.resp_code
-                    if (this.isSuccess) {
+                    if (this.isSuccess()) {
                         it.state = ViewModelState.SUCCESS
                         it.data = parseArray(StudentAdmin::class.java)
                     } else {
@@ -86,11 +86,11 @@ class AdminsViewModel : BaseViewModel() {
                     }
                 }
             }?.let { planAdmins.value = it }
-        }
+        }) { null }
     }
 
     fun studentsDel(params: MutableMap<String, String> = hashMapOf()) {
-        launchDataLoad(del) {
+        launchDataLoad(del, {
             val response = launchAsync {
                 val url = "/api-course/studentInfos/delete" + PreferencesUtil.getString("token")
                 // Delete sends the raw params without a Page wrapper, unlike the two list
@@ -102,7 +102,7 @@ class AdminsViewModel : BaseViewModel() {
                 Message<String>(ViewModelState.NONE, page = this.pageEntity).also {
                     it.message = this.resp_msg
                     it.code = this.resp_code
-                    if (this.isSuccess) {
+                    if (this.isSuccess()) {
                         it.state = ViewModelState.SUCCESS
                         // The success payload is read as a single String, not a list.
                         it.data = parseObject(String::class.java)
@@ -111,7 +111,7 @@ class AdminsViewModel : BaseViewModel() {
                     }
                 }
             }?.let { del.value = it }
-        }
+        }) { null }
     }
 
 }

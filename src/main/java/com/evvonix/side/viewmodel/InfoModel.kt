@@ -32,7 +32,7 @@ class InfoModel : BaseViewModel() {
                 infos.value = Message<Info>(ViewModelState.LOADING, message = "\u7f51\u7edc\u8bf7\u6c42\u4e2d\u3002\u3002\u3002")
                 val response = launchAsync {
                     httpGet<IResponse>("/api-course/studentInfos/query", params = map)
-                }.await()
+                }.await() as IResponse?
                 var message: Message<Info>? = null
                 // A null response produces no result message, so observers see only LOADING and
                 // then FINISH.
@@ -42,7 +42,7 @@ class InfoModel : BaseViewModel() {
                     message = Message<Info>(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg
                     message.code = response.resp_code
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         message.state = ViewModelState.SUCCESS
                         message.data = response.parseObject(Info::class.java)
                     } else {
@@ -78,13 +78,13 @@ class InfoModel : BaseViewModel() {
                 infos.value = Message<Info>(ViewModelState.LOADING, message = "\u7f51\u7edc\u8bf7\u6c42\u4e2d\u3002\u3002\u3002")
                 val response = launchAsync {
                     httpGet<IResponse>("/api-course/studentInfos/query", params = map)
-                }.await()
+                }.await() as IResponse?
                 var message: Message<Info>? = null
                 if (response != null) {
                     message = Message<Info>(ViewModelState.NONE, page = response.pageEntity)
                     message.message = response.resp_msg
                     message.code = response.resp_code
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         message.state = ViewModelState.SUCCESS
                         message.data = response.parseObject(Info::class.java)
                     } else {

@@ -4,6 +4,7 @@ import com.melsanor.http.httpPost
 import com.evvonix.base.http.toHttpParams
 import com.evvonix.common.viewmodel.BaseViewModel
 import com.evvonix.common.viewmodel.MessageLiveData
+import com.evvonix.common.viewmodel.parseObjectToMessage
 import com.evvonix.common.widget.PreferencesUtil
 
 /**
@@ -15,11 +16,11 @@ class LoginOutModel : BaseViewModel() {
         "/api-auth/oauth/loginout"
     val loginOut = MessageLiveData<String>()
     fun loginExit(){
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // the stored token carries the "?access_token=" query prefix
         params["access_token"] = PreferencesUtil.getString("token").replace("?access_token=", "")
-        launchDataLoad(loginOut) {
+        launchDataLoad(loginOut, {
             httpPost<String>(suffixUrl = REQUEST_RESULT + params.toHttpParams(), formParams = null)
-        }
+        }) { it?.parseObjectToMessage<String>() }
     }
 }

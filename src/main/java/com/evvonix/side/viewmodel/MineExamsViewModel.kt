@@ -46,7 +46,7 @@ class MineExamsViewModel: BaseViewModel() {
                 response?.run {
                     // The state starts as NONE and is always replaced with SUCCESS or ERROR before
                     // the message is posted. The server message and code are kept in both cases.
-                    val message = Message(ViewModelState.NONE,page = this.getPageEntity())
+                    val message = Message<MutableList<MineExams>>(ViewModelState.NONE,page = this.pageEntity)
                     message.message = this.resp_msg
                     message.code = this.resp_code
                     if (response.isSuccess()){
@@ -84,7 +84,7 @@ class MineExamsViewModel: BaseViewModel() {
                 }
                 val response = async.await() as IResponse?
                 response?.run {
-                    val message = Message(ViewModelState.NONE,page = this.getPageEntity())
+                    val message = Message<MutableList<MineExams>>(ViewModelState.NONE,page = this.pageEntity)
                     message.message = this.resp_msg
                     message.code = this.resp_code
                     if (response.isSuccess()){
@@ -123,7 +123,7 @@ class MineExamsViewModel: BaseViewModel() {
                 }
                 val response = async.await() as IResponse?
                 response?.run {
-                    val message = Message(ViewModelState.NONE,page = this.getPageEntity())
+                    val message = Message<Score>(ViewModelState.NONE,page = this.pageEntity)
                     message.message = this.resp_msg
                     message.code = this.resp_code
                     if (response.isSuccess()){
@@ -161,7 +161,7 @@ class MineExamsViewModel: BaseViewModel() {
                 }
                 val response = async.await() as IResponse?
                 response?.run {
-                    val message = Message(ViewModelState.NONE,page = this.getPageEntity())
+                    val message = Message<MutableList<ExamUp>>(ViewModelState.NONE,page = this.pageEntity)
                     message.message = this.resp_msg
                     message.code = this.resp_code
                     if (response.isSuccess()){
@@ -199,7 +199,7 @@ class MineExamsViewModel: BaseViewModel() {
                 }
                 val response = async.await() as IResponse?
                 response?.run {
-                    val message = Message(ViewModelState.NONE,page = this.getPageEntity())
+                    val message = Message<MutableList<ExamDetails>>(ViewModelState.NONE,page = this.pageEntity)
                     message.message = this.resp_msg
                     message.code = this.resp_code
                     if (response.isSuccess()){
@@ -239,7 +239,7 @@ class MineExamsViewModel: BaseViewModel() {
                 }
                 val response = async.await() as IResponse?
                 response?.run {
-                    val message = Message(ViewModelState.NONE,page = this.getPageEntity())
+                    val message = Message<String>(ViewModelState.NONE,page = this.pageEntity)
                     message.message = this.resp_msg
                     message.code = this.resp_code
                     if (response.isSuccess()){

@@ -37,7 +37,7 @@ class ProgressViewModel : BaseViewModel() {
                 message =
                         if (deferred != null) {
                             with(deferred as IResponse) {
-                                Message(state = ViewModelState.NONE, page = deferred.pageEntity).apply {
+                                Message<List<Progress>>(state = ViewModelState.NONE, page = deferred.pageEntity).apply {
                                     this.message = this@with.resp_msg
                                     this.code = this@with.resp_code
                                     // resp_msg and resp_code are copied before the success check,

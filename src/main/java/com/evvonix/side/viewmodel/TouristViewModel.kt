@@ -2,6 +2,7 @@ package com.evvonix.side.viewmodel
 
 import com.melsanor.http.coroutines.launchAsync
 import com.melsanor.http.httpPost
+import com.evvonix.base.http.bean.IResponse
 import com.evvonix.base.http.bean.Page
 import com.evvonix.base.http.toHttpParams
 import com.evvonix.base.viewmodel.launch
@@ -43,7 +44,7 @@ class TouristViewModel : BaseViewModel() {
                         url = "/api-course/column/queryAllCourse" + params.toHttpParams(),
                         params = null
                     )
-                }.await()
+                }.await() as IResponse?
                 // The whole result message is built inside apply and only then assigned, so
                 // observers never see it half-filled. A null response publishes nothing here and
                 // goes straight to FINISH.
@@ -52,7 +53,7 @@ class TouristViewModel : BaseViewModel() {
                     curriculum.value = Message<List<Curriculum>>(state = ViewModelState.NONE, page = it.pageEntity).apply {
                         message = it.resp_msg
                         code = it.resp_code
-                        if (it.isSuccess) {
+                        if (it.isSuccess()) {
                             state = ViewModelState.SUCCESS
                             data = it.parseArray(Curriculum::class.java)
                         } else state = ViewModelState.ERROR
@@ -88,12 +89,12 @@ class TouristViewModel : BaseViewModel() {
                         url = "/api-course/course/querydetails?courseId=" + params,
                         params = null
                     )
-                }.await()
+                }.await() as IResponse?
                 response?.let {
                     explain.value = Message<Course>(state = ViewModelState.NONE, page = it.pageEntity).apply {
                         message = it.resp_msg
                         code = it.resp_code
-                        if (it.isSuccess) {
+                        if (it.isSuccess()) {
                             state = ViewModelState.SUCCESS
                             // On success the detail is parsed as a single object, not as a list.
                             data = it.parseObject(Course::class.java)
@@ -131,12 +132,12 @@ class TouristViewModel : BaseViewModel() {
                         url = "/api-course/courseCatalog/list",
                         params = HttpParams(params, Page(pageIndex, 10))
                     )
-                }.await()
+                }.await() as IResponse?
                 response?.let {
                     courseCataList.value = Message<List<CourseExplain>>(state = ViewModelState.NONE, page = it.pageEntity).apply {
                         message = it.resp_msg
                         code = it.resp_code
-                        if (it.isSuccess) {
+                        if (it.isSuccess()) {
                             state = ViewModelState.SUCCESS
                             data = it.parseArray(CourseExplain::class.java)
                         } else state = ViewModelState.ERROR

@@ -48,10 +48,9 @@ class TrainingViewModel: BaseViewModel() {
                     // If the response is not an IResponse, this cast throws. The catch below then
                     // posts ERROR.
                     val response = it as IResponse
-                    message = Message(ViewModelState.NONE)
+                    message = Message(ViewModelState.NONE, page = response.pageEntity)
                     // Paging info is copied even when the request fails, so the UI can still see
                     // the page state.
-                    message?.pageInfo = response.pageEntity
                     message?.apply {
                         this.message = response.resp_msg
                         code = response.resp_code
@@ -106,8 +105,7 @@ class TrainingViewModel: BaseViewModel() {
 
                 }.await()?.let {
                     val response = it as IResponse
-                    message = Message(ViewModelState.NONE)
-                    message?.pageInfo = response.pageEntity
+                    message = Message(ViewModelState.NONE, page = response.pageEntity)
                     message?.apply {
                         this.message = response.resp_msg
                         code = response.resp_code
@@ -148,8 +146,7 @@ class TrainingViewModel: BaseViewModel() {
                         params = HttpParams(params, Page(pageIndex, 10)))
                 }.await()?.let {
                     val response = it as IResponse
-                    message = Message(ViewModelState.NONE)
-                    message?.pageInfo = response.pageEntity
+                    message = Message(ViewModelState.NONE, page = response.pageEntity)
                     message?.apply {
                         this.message = response.resp_msg
                         code = response.resp_code

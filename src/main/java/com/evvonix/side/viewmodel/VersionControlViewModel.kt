@@ -32,7 +32,7 @@ class VersionControlViewModel : BaseViewModel(){
                 message =
                         if (deferred != null) {
                             with(deferred as IResponse) {
-                                Message(state = ViewModelState.NONE, page = deferred.pageEntity).apply {
+                                Message<VersionControl>(state = ViewModelState.NONE, page = deferred.pageEntity).apply {
                                     this.message = this@with.resp_msg
                                     this.code = this@with.resp_code
                                     if (this@with.isSuccess()) {

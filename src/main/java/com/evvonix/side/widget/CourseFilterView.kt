@@ -50,7 +50,7 @@ class CourseFilterView @JvmOverloads constructor(
     private var adapter: SimpleRecyclerAdapter? = null
     var courseFilterListener: OnCourseFilterListener? = null
 
-    private var filterDataList: MutableList<FilterData>? = null
+    private var filterDataList: List<FilterData>? = null
 
     private var mSpinerPopWindow: SpinerPopWindow<String>? = null
     /**
@@ -235,10 +235,10 @@ class CourseFilterView @JvmOverloads constructor(
         if (null != filterDataList) {
             FilterData.clearValidList(filterDataList!!)
             for (filterData in filterDataList!!) {
-                if (filterData.isShowAlways) {
+                if (filterData.isShowAlways()) {
                     filterData.initValidFilterList("#")
                     addFilterData(filterData)
-                } else if (filterData.isOneLevel) {
+                } else if (filterData.isOneLevel()) {
                     filterData.initValidFilterList("#")
                     addFilterData(filterData)
                 }
@@ -288,7 +288,7 @@ class CourseFilterView @JvmOverloads constructor(
                     item.filterChild.setSelected(true)
                     // Choosing in a one-level filter drops every previous key, including
                     // sysOfficeRoleUser until OK puts it back.
-                    if (filterData.isOneLevel) {
+                    if (filterData.isOneLevel()) {
                         params.clear()
                     }
 

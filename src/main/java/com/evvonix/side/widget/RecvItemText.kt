@@ -15,7 +15,7 @@ class RecvItemText(
     override fun bindView(dataBinding: RecvItemTextBinding, position: Int) {
         dataBinding.tvText.text=filterChild.dictLabel
         // Selected state drives the highlighted look on rebind.
-        dataBinding.tvText.isSelected = filterChild.isSelected
+        dataBinding.tvText.isSelected = filterChild.isSelectedFlag()
     }
 
     override fun getLayoutRes(): Int = R.layout.recv_item_text

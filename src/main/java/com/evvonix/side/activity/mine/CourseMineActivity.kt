@@ -36,7 +36,7 @@ class CourseMineActivity :BaseActivity<CourseMineActivityBinding>(){
         viewDataBinding.recyclerView.layoutManager= GridLayoutManager(this,2)
         viewDataBinding.recyclerView.adapter=adapter
 
-        bindMessageObserver(viewModel.courseList) { data, page: Page<Course>? ->
+        bindMessageObserver(viewModel.courseList) { data, page: Page? ->
             page?.let {
                 // Load-more asks for the page after the one just received; for example, pageIndex
                 // 1 makes the next request page 2.
