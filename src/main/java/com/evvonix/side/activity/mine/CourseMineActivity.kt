@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,6 +16,7 @@ import java.util.HashMap
 /**
  * 我的课程
  */
+@Route(path = "/side/CourseMine")
 class CourseMineActivity :BaseActivity<CourseMineActivityBinding>(){
     private var nextPageIndex: Int = 0
     private val viewModel: CourseListViewModel by lazy { ViewModelProviders.of(this).get(
@@ -29,12 +31,12 @@ class CourseMineActivity :BaseActivity<CourseMineActivityBinding>(){
     }
 
     override fun init(viewDataBinding: CourseMineActivityBinding, savedInstanceState: Bundle?) {
-        setupToolbar(0,"我的课程",R.color.white,false,null,null,null)
+        setupToolbar(0,"我的课程",R.color.white,false)
 
         viewDataBinding.recyclerView.layoutManager= GridLayoutManager(this,2)
         viewDataBinding.recyclerView.adapter=adapter
 
-        bindMessageObserver(viewModel.courseList) { data, page: Page<Course>? ->
+        bindMessageObserver(viewModel.courseList) { data, page: Page? ->
             page?.let {
                 // Load-more asks for the page after the one just received; for example, pageIndex
                 // 1 makes the next request page 2.
