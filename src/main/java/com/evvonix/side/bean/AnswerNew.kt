@@ -9,7 +9,9 @@ class AnswerNew(
     val countDown: Long? = null,
     val examQuestionCount: Int? = null,
     val epStatistics: EpStatistics? = null,
-    val eqOrder: List<EqOrder>? = null
+    val eqOrder: List<EqOrder>? = null,
+    val howManyTime: String? = null,
+    val examTime: Long? = null
 ) {
     /**
      * Count and score pairs per question kind. Counts are Int and scores Double, and any of them
@@ -36,7 +38,8 @@ class AnswerNew(
         val createTime: String? = null,
         val updateBy: String? = null,
         val updateTime: String? = null,
-        val isDelete: String? = null
+        val isDelete: String? = null,
+        val isSaveTime: Boolean? = null
     )
 
     /**
@@ -93,7 +96,8 @@ class AnswerNew(
             var createTime: String? = null,
             var updateBy: String? = null,
             var updateTime: String? = null,
-            var isDelete: String? = null
+            var isDelete: String? = null,
+            var isSaveTime: Boolean? = null
         )
 
         // Score is kept as a String here, unlike the Double scores in EpStatistics, so convert it

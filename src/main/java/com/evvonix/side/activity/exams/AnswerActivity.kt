@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.evvonix.common.widget.ToastUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ktx.immersionBar
 import com.evvonix.base.utils.KeyBoardShow
@@ -64,9 +65,9 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
             this.adapter = this@AnswerActivity.adapter
         }
 
-        viewModel.answer.observe(this, answerObserverFor(this))
-        viewModelSave.paperAll.observe(this, paperAllObserverFor(this))
-        viewModelSave.paperItem.observe(this, paperItemObserverFor())
+        viewModel.answer.observe(this, AnswerActivityInitObserver(this))
+        viewModelSave.paperAll.observe(this, AnswerActivitySaveHandler(this))
+        viewModelSave.paperItem.observe(this, LoginRedirectSetup)
     }
 
 
@@ -224,7 +225,7 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
                         (viewDataBinding.jdet.text.toString() != "") || (viewDataBinding.exerciseText.text.toString() != "" )
                     KeyBoardShow.setListener(
                         this@AnswerActivity,
-                        keyBoardListenerFor(viewDataBinding)
+                        KeyBoardFocusListener(viewDataBinding)
                     )
                     // The branch is chosen by the current page's ydtype. Type 4 (fill-in) keeps
                     // one entry per blank, keyed by orderId. Every other text type keeps a single
@@ -426,10 +427,10 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
     private val paramss: HashMap<String, Any> = HashMap()
     val firstList: ArrayList<Answer.EqList> = ArrayList()
     var examPaper: ExamPaper = ExamPaper()
-    private var eqList: ArrayList<ExamPaper.EqList> = ArrayList()
+    internal var eqList: ArrayList<ExamPaper.EqList> = ArrayList()
     var postPaper: String = ""
     var examId: String = ""
-    private var pId: String = ""
+    internal var pId: String = ""
     var examSupplementaryId: String = ""
     var isSupplementary: String = ""
     var paperId: String = ""
@@ -482,6 +483,12 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
      * first two branches each change only some of the three buttons and leave the others as they
      * were.
      */
+    /** Shows msg of a failed request (code is the server's return code). */
+    fun toastMessage(code: Int?, msg: String?) {
+        loge("$code $msg")
+        ToastUtils().show(this, msg ?: "")
+    }
+
     fun isClickVisibility(posions: Int) {
         when (posions) {
             0 -> {
@@ -573,58 +580,15 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
     }
 }
 private fun bottomDialogInit(activity: AnswerActivity): Dialog {
-                return Dialog(activity)
+                return AnswerActivityBottomDialogLambda(activity)()
 }
 
 private fun mDialogInit(activity: AnswerActivity): Dialog {
-                return Dialog(activity)
+                return DialogFactory(activity)()
 }
 
 private fun adapterInit(): AnswerAdapter {
-                return AnswerAdapter()
-}
-
-private fun answerObserverFor(activity: AnswerActivity): (Answer) -> Unit {
-                return { bean ->
-                                if (bean.returnCode == 1) {
-                                                    if (null != bean.eqList) {
-                                                                            // Each question from the response is added to the
-                                                                            // pager adapter and to firstList at the same time.
-                                                                            // The answer lists eeqDetail and jdet are reset to
-                                                                            // null, so every question starts with nothing
-                                                                            // answered on the client.
-                                                                            for (i in bean.eqList!!.indices) {
-                                                                                                    activity.firstList.clear()
-                                                                                                    var eqLists = Answer.EqList()
-                                                                                                    eqLists = bean.eqList!![i]
-                                                                                                    eqLists.id = bean.eqList!![i].id
-                                                                                                    eqLists.exerciseNumber = bean.eqList!![i].exerciseNumber
-                                                                                                    eqLists.exerciseContent = bean.eqList!![i].exerciseContent
-                                                                                                    eqLists.picList = bean.eqList!![i].picList
-                                                                                                    eqLists.attList = bean.eqList!![i].attList
-                                                                                                    eqLists.exerciseTextList = bean.eqList!![i].exerciseTextList
-                                                                                                    eqLists.audioUrl = bean.eqList!![i].audioUrl
-                                                                                                    eqLists.examQuestionChoices =
-                                                                                                                                                bean.eqList!![i].examQuestionChoices
-                                                                                                    eqLists.purpose = bean.eqList!![i].purpose
-                                                                                                    // eeqDetail starts as null, so the ?.add and ?.clear
-                                                                                                    // calls in the answer handlers do nothing until it
-                                                                                                    // is replaced with a list. Only the single-choice
-                                                                                                    // branch (ydtype 0 or 3) assigns a new list.
-                                                                                                    eqLists.eeqDetail = null
-                                                                                                    eqLists.jdet = null
-                                                                                                    eqLists.ydtype = bean.eqList!![i].ydtype
-                                                                                                    activity.adapter.addData(eqLists)
-
-                                                                                                    activity.firstList.add(eqLists)
-                                                                            }
-
-                                                    }
-                                }
-                                else {
-                                                    activity.toastMessage(bean.returnCode, bean.returnMsg)
-                                }
-                }
+                return AnswerActivityAdapterLambda()
 }
 
 private fun paperAllObserverFor(activity: AnswerActivity): (ObjBean) -> Unit {
@@ -691,20 +655,5 @@ private fun cardSaveClickListenerFor(activity: AnswerActivity, manager: LinearLa
                                 activity.bottomDialog.dismiss()
 
 
-                }
-}
-
-private fun keyBoardListenerFor(viewDataBinding: ViewDataBinding): KeyBoardShow.OnSoftKeyBoardChangeListener {
-                return object : KeyBoardShow.OnSoftKeyBoardChangeListener {
-                                override fun onKeyboardChange(isShow: Boolean, keyboardHeight: Int) {
-                                                    // Only the keyboard-shown event is handled. The
-                                                    // helper view is never hidden again here.
-                                                    if (isShow) {
-                                                                            if (viewDataBinding is ItemReadAnswerBinding) {
-                                                                                                    viewDataBinding.viewHelper.visibility = View.VISIBLE
-                                                                            }
-
-                                                    }
-                                }
                 }
 }

@@ -16,12 +16,12 @@ class `AnswerNewActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AnswerNewActivity
         // A missing string extra leaves the field null.
-        substitute.examId = substitute.intent.getStringExtra("examId")
-        substitute.examSupplementaryId = substitute.intent.getStringExtra("examSupplementaryId")
-        substitute.isSupplementary = substitute.intent.getStringExtra("isSupplementary")
-        substitute.paperId = substitute.intent.getStringExtra("paperId")
-        substitute.paperType = substitute.intent.getStringExtra("paperType")
-        substitute.howManyTime = substitute.intent.getStringExtra("howManyTime")
+        substitute.examId = substitute.intent.getStringExtra("examId") ?: substitute.examId
+        substitute.examSupplementaryId = substitute.intent.getStringExtra("examSupplementaryId") ?: substitute.examSupplementaryId
+        substitute.isSupplementary = substitute.intent.getStringExtra("isSupplementary") ?: substitute.isSupplementary
+        substitute.paperId = substitute.intent.getStringExtra("paperId") ?: substitute.paperId
+        substitute.paperType = substitute.intent.getStringExtra("paperType") ?: substitute.paperType
+        substitute.howManyTime = substitute.intent.getStringExtra("howManyTime") ?: substitute.howManyTime
         // If "countDown" is absent, the current value of the field is kept as the default.
         substitute.countDown = substitute.intent.getLongExtra("countDown", substitute.countDown)
     }

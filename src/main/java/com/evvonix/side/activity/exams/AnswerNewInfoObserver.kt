@@ -10,6 +10,7 @@ internal class AnswerNewInfoObserver(private val activity: AnswerNewActivity) :
         // Ignores responses that arrive without a page, leaving the activity state unchanged.
         val answerNewInfoObserver = { answerNew: AnswerNew?, page: Page? ->
             if (page != null) {
+                activity.pager = answerNew
                 activity.cTimes = answerNew?.countDown
                 // Starts the countdown only when the server sent a countDown value.
                 activity.cTimes?.let { times -> activity.courrTime(times.toLong()) }

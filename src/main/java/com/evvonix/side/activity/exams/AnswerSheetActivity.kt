@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.exams
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -23,6 +24,7 @@ import com.evvonix.side.viewmodel.AnswerInViewModel
  * Pre-exam screen: it shows a countdown to the start time and only lets the user enter the exam
  * once the countdown has reached zero.
  */
+@Route(path = "/side/AnswerSheet")
 class AnswerSheetActivity : BaseActivity<AnswerSheetActivityBinding>() {
     @JvmField
     @Autowired
@@ -177,6 +179,6 @@ class AnswerSheetActivity : BaseActivity<AnswerSheetActivityBinding>() {
         super.dismissDialog()
     }
 
-    override fun showDialog(tag: String, msg: String) {
+    override fun showDialog(tag: String?, msg: String?) {
     }
 }

@@ -13,8 +13,8 @@ class `AnswerSheetActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as AnswerSheetActivity
             // Reads the extras under the same names that AnswerSheetActivity declares as its
             // fields.
-            substitute.examId = substitute.intent.getStringExtra("examId")
-            substitute.examSupplementaryId = substitute.intent.getStringExtra("examSupplementaryId")
+            substitute.examId = substitute.intent.getStringExtra("examId") ?: substitute.examId
+            substitute.examSupplementaryId = substitute.intent.getStringExtra("examSupplementaryId") ?: substitute.examSupplementaryId
     }
 
 }

@@ -1,11 +1,13 @@
 package com.evvonix.side.activity.exams
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.evvonix.base.router.startActivity
 import com.evvonix.common.widget.BaseActivity
 import com.evvonix.side.R
 import com.evvonix.side.databinding.ExamsActivityBinding
 
+@Route(path = "/side/Exams")
 class ExamsActivity : BaseActivity<ExamsActivityBinding>() {
     override fun setContentView(): Int {
         return R.layout.exams_activity

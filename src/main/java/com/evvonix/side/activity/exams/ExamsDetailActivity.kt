@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.exams
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.evvonix.common.widget.BaseActivity
@@ -7,6 +8,7 @@ import com.evvonix.side.R
 import com.evvonix.side.databinding.ExamsDetailActivityBinding
 import com.evvonix.side.viewmodel.MineExamsViewModel
 
+@Route(path = "/side/ExamsDetail")
 class ExamsDetailActivity : BaseActivity<ExamsDetailActivityBinding>() {
     override fun setContentView(): Int {
         return R.layout.exams_detail_activity

@@ -1,5 +1,6 @@
 package com.evvonix.side.activity.exams
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +22,7 @@ import com.evvonix.side.viewmodel.MineExamsViewModel
  * Lists the current student's exams with pull-to-refresh and paging; an unenrolled exam opens an
  * enroll dialog, an enrolled one opens the answer sheet.
  */
+@Route(path = "/side/Test")
 class TestManageActivity : BaseActivity<TestManageActivityBinding>() {
     private var nextPageIndex = 0
     private val viewModel by lazy { ViewModelProviders.of(this).get(MineExamsViewModel::class.java) }
