@@ -89,13 +89,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melsanor.banner.DataBinderMapperImpl());
     result.add(new com.melsanor.helper.DataBinderMapperImpl());
     result.add(new com.melsanor.switcher.DataBinderMapperImpl());
     result.add(new com.evvonix.base.DataBinderMapperImpl());
     result.add(new com.evvonix.common.DataBinderMapperImpl());
+    result.add(new com.evvonix.course.DataBinderMapperImpl());
+    result.add(new com.evvonix.examination.DataBinderMapperImpl());
+    result.add(new com.evvonix.home.DataBinderMapperImpl());
+    result.add(new com.evvonix.mine.DataBinderMapperImpl());
     return result;
   }
 

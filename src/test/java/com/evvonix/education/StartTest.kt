@@ -2,19 +2,17 @@ package com.evvonix.education
 
 import android.content.Intent
 import android.os.SystemClock
+import com.evvonix.AppTest
 import com.evvonix.base.appContext
 import com.evvonix.base.tokens
 import com.evvonix.common.widget.PreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
 
     @Test
     fun launcherFadesInTheSplashThenLeavesLoggedOut() {

@@ -34,7 +34,7 @@ class ExamDetailActivity : BaseActivity<ActivityExamDetailBinding>() {
         viewDataBinding.recyclerView?.adapter = adapter
         // Each response adds rows without clearing the adapter, so a second delivery would show
         // the rows twice.
-        viewModel.examsDetail.observe(this@ExamDetailActivity) {
+        viewModel.getExamsDetail().observe(this@ExamDetailActivity) {
             success { t, p ->
                 for (i in 0 until t!!.size) {
                     val lists = mutableListOf<DetailText>()

@@ -50,7 +50,7 @@ class ExamListActivity : BaseActivity<ActivityExamListBinding>() {
         viewDataBinding.editSearch.setOnEditorActionListener { textView, actionId, keyEvent ->
             return@setOnEditorActionListener actionId == EditorInfo.IME_ACTION_SEARCH && startSearch()
         }
-        bindMessageObserver(viewModel.exams) { result, d ->
+        bindMessageObserver(viewModel.getExams()) { result, d ->
             d?.also {
                 // The next load-more request asks for the page after the one just received.
                 nextPageIndex = it.pageIndex + 1

@@ -19,7 +19,7 @@ import java.util.HashMap
  */
 class ExamDetailViewModel : BaseViewModel() {
 
-    val examsDetail = MessageLiveData<List<ExamDetails>>()
+    private val examsDetail = MessageLiveData<List<ExamDetails>>()
 
     fun getExamsDetail() = examsDetail
 

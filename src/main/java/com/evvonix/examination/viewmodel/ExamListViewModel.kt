@@ -20,7 +20,7 @@ import java.util.HashMap
  */
 class ExamListViewModel : BaseViewModel() {
 
-    val exams = MessageLiveData<List<Exam>>()
+    private val exams = MessageLiveData<List<Exam>>()
 
     fun getExams() = exams
 

@@ -2,15 +2,13 @@ package com.evvonix.common.widget
 
 import android.widget.TextView
 import com.evvonix.common.R
+import com.evvonix.AppTest
 import com.evvonix.launchStarted
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class PreviewWebRouteTest {
+class PreviewWebRouteTest : AppTest() {
 
     @Test
     fun routeStartsThePreviewWithItsExtrasInjected() {

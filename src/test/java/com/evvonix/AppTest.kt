@@ -1,0 +1,68 @@
+package com.evvonix
+
+import android.app.Activity
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvonix.stub.StandInServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Each test class gets its own server stand-in, which the app's setting edu.baseUrl points at
+ * before the app starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start(0)
+            System.setProperty("edu.baseUrl", server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    /**
+     * ARouter keeps the first app it was started with; the next test's app starts it again.
+     */
+    @After
+    fun resetRouter() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
+}
+
+/**
+ * Runs the main looper until value gives non-null; the app's calls finish on other threads and
+ * post back to it.
+ */
+fun <T> waitFor(seconds: Int = 10, value: () -> T?): T {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * Starts, as the system would, the activity that the app last asked for, and checks its class.
+ */
+inline fun <reified T : Activity> launchStarted(): T {
+    val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    check(intent.component?.className == T::class.java.name) { "started $intent" }
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
