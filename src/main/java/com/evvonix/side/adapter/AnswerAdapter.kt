@@ -25,7 +25,7 @@ class AnswerAdapter : DataBindingRecyclerAdapter<Answer.EqList>() {
     override fun getItemLayout(viewType: Int): Int = R.layout.item_answer
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: Answer.EqList,
         position: Int
     ) {
@@ -104,9 +104,9 @@ class AnswerAdapter : DataBindingRecyclerAdapter<Answer.EqList>() {
                             // The outer listener is called before ad changes: 0 once the option is
                             // checked, otherwise 2.
                             if (smallItem.isChecked == true) {
-                                item.ad = 0
+                                item.isAd = 0
                             } else {
-                                item.ad = 2
+                                item.isAd = 2
                             }
                         }
 
@@ -119,7 +119,7 @@ class AnswerAdapter : DataBindingRecyclerAdapter<Answer.EqList>() {
                             // Only a checked option changes ad here. Unchecking leaves the earlier
                             // value in place.
                             if (smallItem.isChecked == true) {
-                                item.ad = 0
+                                item.isAd = 0
                             }
                         }
                     })

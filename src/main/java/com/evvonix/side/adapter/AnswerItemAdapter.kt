@@ -39,7 +39,7 @@ class AnswerItemAdapter(private val type: Int?, private val eeqDetail: ArrayList
     var choosePosition = 0
     var s: Int? = null
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: Answer.EqList.ExamQuestionAnswers,
         position: Int
     ) {

@@ -33,7 +33,7 @@ class ExamsStudentAdapter : DataBindingRecyclerAdapter<MineExams>() {
             }
             // Status 0 picks the button colour by enrollment: blue when isEnrolled is "0", yellow
             // otherwise. Status 2 is grey and not clickable.
-            when (item.status) {
+            when (item.getStatus()) {
                 0 -> {
                     if (item.isEnrolled.equals("0")) {
                         binding.n2.setBackgroundResource(R.drawable.blue_shape)

@@ -30,7 +30,7 @@ class SideMineFragment:BaseFragment<FragmentSideMineBinding>(),View.OnClickListe
 
     override fun init(viewDataBinding: FragmentSideMineBinding, bundle: Bundle?) {
         viewModel.loginOut.observe(this) {
-            it.success { success ,_->
+            success { success ,_->
                 ToastUtils().show(appContext,"退出登录成功！")
                 // Preferences are cleared before going to login, so the token and the name are
                 // gone once the login screen opens.

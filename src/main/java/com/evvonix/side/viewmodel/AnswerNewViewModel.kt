@@ -54,7 +54,7 @@ class AnswerNewViewModel : BaseViewModel() {
                         this.message = result.resp_msg
                         this.code = result.resp_code
                         when {
-                            result.isSuccess -> {
+                            result.isSuccess() -> {
                                 this.state = ViewModelState.SUCCESS
                                 this.data = result.parseObject(AnswerNew::class.java)
                             }
@@ -100,7 +100,7 @@ class AnswerNewViewModel : BaseViewModel() {
                         this.message = result.resp_msg
                         this.code = result.resp_code
                         when {
-                            result.isSuccess -> {
+                            result.isSuccess() -> {
                                 this.state = ViewModelState.SUCCESS
                                 this.data = result.parseObject(PaperDetail::class.java)
                             }
@@ -147,7 +147,7 @@ class AnswerNewViewModel : BaseViewModel() {
                         this.message = result.resp_msg
                         this.code = result.resp_code
                         when {
-                            result.isSuccess -> {
+                            result.isSuccess() -> {
                                 this.state = ViewModelState.SUCCESS
                                 // A successful save is read as a plain String payload, not a bean.
                                 this.data = result.parseObject(String::class.java)
@@ -193,7 +193,7 @@ class AnswerNewViewModel : BaseViewModel() {
                         this.message = result.resp_msg
                         this.code = result.resp_code
                         when {
-                            result.isSuccess -> {
+                            result.isSuccess() -> {
                                 this.state = ViewModelState.SUCCESS
                                 // The payload is a JSON array here, so it is parsed with
                                 // parseArray instead of parseObject as in the other requests.

@@ -38,9 +38,8 @@ class ExamPaperViewModel:BaseViewModel() {
                 // same endpoint and differ only in which map entry becomes the body.
                 var response = launchAsync { httpPost(url = "/api-exam/score/save"+ PreferencesUtil.getString("token"), body = obj.get("item")) }.await() as Response?
                 var msg = (response as IResponse?)?.let {
-                    Message<String>().apply {
+                    Message<String>(page = it.pageEntity).apply {
                         state = ViewModelState.NONE
-                        pageEntity = it.pageEntity
                         message = it.resp_msg
                         code = it.resp_code
                         if (it.isSuccess()) {
@@ -81,11 +80,10 @@ class ExamPaperViewModel:BaseViewModel() {
                 }
                 var response = launchAsync { httpPost(url = "/api-exam/score/save"+ PreferencesUtil.getString("token"), body = obj.get("all")) }.await() as Response?
                 var msg = (response as IResponse?)?.let {
-                    Message<String>().apply {
+                    Message<String>(page = it.pageEntity).apply {
                         // NONE is only a placeholder; the branch below always replaces it with
                         // SUCCESS or ERROR.
                         state = ViewModelState.NONE
-                        pageEntity = it.pageEntity
                         message = it.resp_msg
                         code = it.resp_code
                         if (it.isSuccess()) {

@@ -47,7 +47,7 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
 
         setupToolbar(
             title = "答卷",
-            titleColor = R.color.white
+            backgroundColor = R.color.white
         )
 
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(
@@ -205,9 +205,9 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
             override fun onPegClick(isCheck: Boolean, position: Int) {
                 // ad is set to 1 when the question is flagged and cleared to null otherwise.
                 if (isCheck) {
-                    firstList[position].ad = 1
+                    firstList[position].isAd = 1
                 } else {
-                    firstList[position].ad = null
+                    firstList[position].isAd = null
                 }
             }
 
@@ -225,7 +225,7 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
                         (viewDataBinding.jdet.text.toString() != "") || (viewDataBinding.exerciseText.text.toString() != "" )
                     KeyBoardShow.setListener(
                         this@AnswerActivity,
-                        KeyBoardFocusListener(viewDataBinding)
+                        keyBoardListenerFor(viewDataBinding)
                     )
                     // The branch is chosen by the current page's ydtype. Type 4 (fill-in) keeps
                     // one entry per blank, keyed by orderId. Every other text type keeps a single
@@ -378,9 +378,9 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
         examBean.examId = examId
         examBean.examPaperId = pId
         examBean.examSupplementaryId = examSupplementaryId
-        examBean.supplementary = isSupplementary
+        examBean.isSupplementary = isSupplementary
         examBean.howManyTime = howManyTime
-        examBean.postPaper = "0"
+        examBean.isPostPaper = "0"
         examBean.eqList = singelName
         loge("${logs}C" + Gson().toJson(examBean))
         paramss.clear()
@@ -466,9 +466,9 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
         examBean.examId = examId
         examBean.examPaperId = pId
         examBean.examSupplementaryId = examSupplementaryId
-        examBean.supplementary = isSupplementary
+        examBean.isSupplementary = isSupplementary
         examBean.howManyTime = howManyTime
-        examBean.postPaper = "1"
+        examBean.isPostPaper = "1"
         examBean.eqList = singelName
         paramss.clear()
         paramss["all"] = examBean
@@ -572,7 +572,7 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
                     result = hour.toString() + ":" + minute + ":" + second
                     // The "H:m:s" string is round-tripped through parseServerTime so single digits
                     // get zero padding. If parsing returns null, the text is set to null.
-                    viewDataBinding.downTime.text = parseServerTime(result, "HH:mm:ss")?.getDateStr("HH:mm:ss")
+                    viewDataBinding.downTime.text = parseServerTime(result, "HH:mm:ss")?.let { getDateStr(it, "HH:mm:ss") }
                 }
             }.start()
         }
@@ -627,7 +627,7 @@ private fun examClickListenerFor(activity: AnswerActivity, manager: LinearLayout
                                 // The dialog does not wait for the response.
                                 activity.saveAll()
                                 activity.viewPaper.findViewById<TextView>(R.id.paperRight).text =
-                                                    "${activity.firstList[manager.findFirstVisibleItemPosition()].exerciseNumber}"
+                                                    "${activity.firstList[manager.findFirstVisibleItemPosition()].orderId}"
                                 activity.viewPaper.findViewById<TextView>(R.id.paperWrong).text =
                                                     "${activity.firstList.size - 1}"
                                 activity.viewPaper.findViewById<TextView>(R.id.paperNotCommitted).text =
@@ -655,5 +655,18 @@ private fun cardSaveClickListenerFor(activity: AnswerActivity, manager: LinearLa
                                 activity.bottomDialog.dismiss()
 
 
+                }
+}
+
+private fun keyBoardListenerFor(viewDataBinding: ViewDataBinding): KeyBoardShow.OnSoftKeyBoardChangeListener {
+                return object : KeyBoardShow.OnSoftKeyBoardChangeListener {
+                                override fun keyBoardHide(height: Int) {}
+                                override fun keyBoardShow(height: Int) {
+                                                    // Only the keyboard-shown event is handled. The
+                                                    // helper view is never hidden again here.
+                                                    if (viewDataBinding is ItemReadAnswerBinding) {
+                                                                            viewDataBinding.viewHelper.visibility = View.VISIBLE
+                                                    }
+                                }
                 }
 }

@@ -86,7 +86,7 @@ internal class AnswerActivityInitSuccess(private val owner:AnswerActivityInitObs
             owner.activity.firstList[i].epStatistics = examQuestionStatistics
             // ad is set to 0 only for entries that have at least one detail row.
             if (owner.activity.firstList[i].eeqDetail != null && owner.activity.firstList[i].eeqDetail?.size != 0) {
-                owner.activity.firstList[i].ad = 0
+                owner.activity.firstList[i].isAd = 0
             }
         }
       // The whole list is handed to the adapter once, after all expansion.

@@ -154,7 +154,7 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
 
 
     override fun init(viewDataBinding: AnswerNewActivityBinding, mBundle: Bundle?) {
-        setupToolbar(title = "新答卷", titleColor = R.color.white)
+        setupToolbar(title = "新答卷", backgroundColor = R.color.white)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         viewDataBinding.recyclerView.adapter = adapter
@@ -382,7 +382,7 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                 }
             }
 
-            override fun onItemClick(itemposition: Int, questionAnswer: AnswerNew.EqOrder.ExamQuestionAnswers, ds: ViewDataBinding?, hasFocus: Boolean) {
+            override fun onItemClick(itemposition: Int, questionAnswer: AnswerNew.EqOrder.ExamQuestionAnswers, ds: ViewDataBinding, hasFocus: Boolean) {
 
                 when (ds) {
                     is ItemReadAnswerBinding -> {
@@ -809,8 +809,8 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
         items.examPaperId = examPaperId
         items.examSupplementaryId = examSupplementaryId
         items.howManyTime = howManyTime
-        items.postPaper = isPostPaper
-        items.supplementary = isSupplementary
+        items.isPostPaper = isPostPaper
+        items.isSupplementary = isSupplementary
         items.userId = com.evvonix.common.widget.PreferencesUtil.getString("userId")
         loge("交题：" + index + Gson().toJson(items))
         paramss.clear()
@@ -859,8 +859,8 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
         items.examPaperId = examPaperId
         items.examSupplementaryId = examSupplementaryId
         items.howManyTime = howManyTime
-        items.postPaper = isPostPaper
-        items.supplementary = isSupplementary
+        items.isPostPaper = isPostPaper
+        items.isSupplementary = isSupplementary
         items.userId = com.evvonix.common.widget.PreferencesUtil.getString("userId")
         loge("交题：" + Gson().toJson(items))
         paramss.clear()

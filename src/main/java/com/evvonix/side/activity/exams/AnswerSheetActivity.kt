@@ -54,15 +54,15 @@ class AnswerSheetActivity : BaseActivity<AnswerSheetActivityBinding>() {
     override fun setContentView(): Int = R.layout.answer_sheet_activity
 
     override fun init(viewDataBinding: AnswerSheetActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "答卷", titleColor = R.color.white)
+        setupToolbar(title = "答卷", backgroundColor = R.color.white)
         this.bindMessageObserver(viewModel.answer, { data, _ ->
             data?.let { examInfo ->
                 viewDataBinding.title.text = examInfo.examName
                 paperId = examInfo.paperId.toString()
                 paperType = examInfo.paperType.toString()
                 isSupplementary = examInfo.isSupplementary.toString()
-                loge("${examInfo.startTime?.timeStamp2Date()}")
-                loge("${examInfo.systemNow?.timeStamp2Date()}")
+                loge("${examInfo.startTime?.let { timeStamp2Date(it) }}")
+                loge("${examInfo.systemNow?.let { timeStamp2Date(it) }}")
                 // Seconds from now until the start. This value is only logged.
                 var calTimeSpace = examInfo.systemNow?.div(1000)?.let { now -> examInfo.startTime?.div(1000)?.minus(now) }!!
 
@@ -82,7 +82,7 @@ class AnswerSheetActivity : BaseActivity<AnswerSheetActivityBinding>() {
                                 IS_JOIN = 1
 
                                 viewDataBinding.timer.text = "00:00:00"
-                                viewDataBinding.startAnswer.background = R.drawable.yellow_shape.getResDrawable()
+                                viewDataBinding.startAnswer.background = getResDrawable(R.drawable.yellow_shape)
                             }
 
                             // Example: 3,725,000 ms gives 0 d, 1 h, 2 min, 5 s, so "1:2:5".
@@ -99,7 +99,7 @@ class AnswerSheetActivity : BaseActivity<AnswerSheetActivityBinding>() {
                                 val s: Long = (millisUntilFinished - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - min * (60 * 1000)) / 1000
                                 val countTime = "$hour:$min:$s"
 
-                                viewDataBinding.timer.text = countTime.parseServerTime("HH:mm:ss")?.getDateStr("HH:mm:ss")
+                                viewDataBinding.timer.text = parseServerTime(countTime, "HH:mm:ss")?.let { getDateStr(it, "HH:mm:ss") }
                             }
                         }.start()
                     }
@@ -107,7 +107,7 @@ class AnswerSheetActivity : BaseActivity<AnswerSheetActivityBinding>() {
                         // The start time has already passed, so entry is allowed immediately.
                         IS_JOIN = 1
                         viewDataBinding.timer.text = "00:00:00"
-                        viewDataBinding.startAnswer.background = R.drawable.yellow_shape.getResDrawable()
+                        viewDataBinding.startAnswer.background = getResDrawable(R.drawable.yellow_shape)
                     }
                 }
             }

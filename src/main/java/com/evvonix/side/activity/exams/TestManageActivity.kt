@@ -79,8 +79,8 @@ class TestManageActivity : BaseActivity<TestManageActivityBinding>() {
         // Exam and list position of the last clicked item, updated once enrollment succeeds
         var itemChange = MineExams()
         var positions: Int? = null
-        viewModel.enroll.observe(this, { observer ->
-            observer.success { s, _ ->
+        viewModel.enroll.observe(this, {
+            success { s, _ ->
                 itemChange.isEnrolled = "1"
                 // Relies on onItemClick having set positions before any enroll result arrives.
                 adapter.getItem(positions!!).isEnrolled = itemChange.isEnrolled
