@@ -27,6 +27,8 @@ abstract class AppTest {
         fun startServer() {
             server = StandInServer.start(0)
             System.setProperty("edu.baseUrl", server.baseUrl())
+            System.setProperty("edu.passwordUrl", "http://127.0.0.1:${server.port()}/lnt/api-user/users/password")
+            System.setProperty("edu.previewHost", "http://127.0.0.1:${server.port()}")
         }
 
         @JvmStatic

@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melsanor.banner.DataBinderMapperImpl());
     result.add(new com.melsanor.helper.DataBinderMapperImpl());
@@ -100,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.evvonix.examination.DataBinderMapperImpl());
     result.add(new com.evvonix.home.DataBinderMapperImpl());
     result.add(new com.evvonix.mine.DataBinderMapperImpl());
+    result.add(new com.evvonix.side.DataBinderMapperImpl());
     return result;
   }
 

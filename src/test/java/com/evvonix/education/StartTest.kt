@@ -3,6 +3,8 @@ package com.evvonix.education
 import android.content.Intent
 import android.os.SystemClock
 import com.evvonix.AppTest
+import com.evvonix.launchStarted
+import com.evvonix.side.activity.TeacherActivity
 import com.evvonix.base.appContext
 import com.evvonix.base.tokens
 import com.evvonix.common.widget.PreferencesUtil
@@ -15,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 class StartTest : AppTest() {
 
     @Test
-    fun launcherFadesInTheSplashThenLeavesLoggedOut() {
+    fun launcherFadesInTheSplashThenOpensTheShellLoggedOut() {
         val app = RuntimeEnvironment.getApplication() as LNTApplication
         assertEquals(app, appContext)
         tokens = "old"
@@ -33,5 +35,7 @@ class StartTest : AppTest() {
         assertEquals("", tokens)
         assertEquals("", PreferencesUtil.getString("token"))
         assertEquals("", PreferencesUtil.getString("name"))
+        val shell = launchStarted<TeacherActivity>()
+        assertEquals(3, shell.viewDataBinding.viewpager.adapter!!.count)
     }
 }

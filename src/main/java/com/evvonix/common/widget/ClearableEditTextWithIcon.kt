@@ -15,6 +15,7 @@ class ClearableEditTextWithIcon(context: Context, attrs: AttributeSet? = null) :
 
     fun setRightBtnType(type: Int) {
         rightBtnType = type
+        if (type == 1) setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.ic_menu_view, 0)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -24,7 +25,7 @@ class ClearableEditTextWithIcon(context: Context, attrs: AttributeSet? = null) :
         ) {
             if (rightBtnType == 1) {
                 transformationMethod =
-                    if (transformationMethod == null) PasswordTransformationMethod.getInstance() else null
+                    if (transformationMethod is PasswordTransformationMethod) null else PasswordTransformationMethod.getInstance()
                 setSelection(length())
             } else {
                 setText("")

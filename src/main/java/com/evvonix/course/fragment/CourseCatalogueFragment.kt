@@ -340,7 +340,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
 
                             val url = stringReplace(value)
 
-                            startPreviewWebActivity("文档预览", PreferencesUtil.getString("previewHost", "http://203.0.113.10:8012") + "/onlinePreview?url=" + url, "") {
+                            startPreviewWebActivity("文档预览", System.getProperty("edu.previewHost", "http://203.0.113.10:8012") + "/onlinePreview?url=" + url, "") {
                                 arouterBuild("/examination/PaperDetail").navigation()
                             }
                         }

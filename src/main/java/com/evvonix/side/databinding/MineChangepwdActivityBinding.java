@@ -19,18 +19,18 @@ public abstract class MineChangepwdActivityBinding extends ViewDataBinding {
   public final android.widget.TextView errorInfo;
 
   @NonNull
-  public final com.evvonix.side.widget.PasswordEditText newPwd;
+  public final com.evvonix.common.widget.ClearableEditTextWithIcon newPwd;
 
   @NonNull
-  public final com.evvonix.side.widget.PasswordEditText newsPwd;
+  public final com.evvonix.common.widget.ClearableEditTextWithIcon newsPwd;
 
   @NonNull
   public final android.widget.Button okUp;
 
   @NonNull
-  public final com.evvonix.side.widget.PasswordEditText oldPwd;
+  public final com.evvonix.common.widget.ClearableEditTextWithIcon oldPwd;
 
-  protected MineChangepwdActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView errorInfo, com.evvonix.side.widget.PasswordEditText newPwd, com.evvonix.side.widget.PasswordEditText newsPwd, android.widget.Button okUp, com.evvonix.side.widget.PasswordEditText oldPwd) {
+  protected MineChangepwdActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView errorInfo, com.evvonix.common.widget.ClearableEditTextWithIcon newPwd, com.evvonix.common.widget.ClearableEditTextWithIcon newsPwd, android.widget.Button okUp, com.evvonix.common.widget.ClearableEditTextWithIcon oldPwd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorInfo = errorInfo;
     this.newPwd = newPwd;

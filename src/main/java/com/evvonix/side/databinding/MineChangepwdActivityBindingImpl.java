@@ -36,10 +36,10 @@ public class MineChangepwdActivityBindingImpl extends MineChangepwdActivityBindi
     private MineChangepwdActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.evvonix.side.widget.PasswordEditText) bindings[2]
-            , (com.evvonix.side.widget.PasswordEditText) bindings[3]
+            , (com.evvonix.common.widget.ClearableEditTextWithIcon) bindings[2]
+            , (com.evvonix.common.widget.ClearableEditTextWithIcon) bindings[3]
             , (android.widget.Button) bindings[4]
-            , (com.evvonix.side.widget.PasswordEditText) bindings[5]
+            , (com.evvonix.common.widget.ClearableEditTextWithIcon) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -80,7 +80,7 @@ class ChangePwdActivity : BaseActivity<MineChangepwdActivityBinding>() {
             val JSONn="application/json;charset=UTF-8".toMediaTypeOrNull()!!;
             val requestBody = json.toRequestBody(JSONn)
             // The stored token is appended directly to the end of the URL path.
-            var request = Request.Builder().url("https://api.example/lnt/api-user/users/password${ PreferencesUtil.getString("token")}").put(requestBody).build()
+            var request = Request.Builder().url(System.getProperty("edu.passwordUrl", "https://api.example/lnt/api-user/users/password") + PreferencesUtil.getString("token")).put(requestBody).build()
             client.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     // OkHttp calls back on a worker thread; views must be touched on the UI thread
