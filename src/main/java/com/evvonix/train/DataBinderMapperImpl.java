@@ -343,10 +343,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * The keys run from 0 to 30, which is 31 entries, so they fit the initial capacity of 32. Key
-     * 0 is "_all", and every name after it is at a fixed index.
+     * The keys run from 0 to 37 as BR numbers them, 38 entries within the capacity of 39. Key 0
+     * is "_all", and every name after it is at a fixed index.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(32);
+    static final SparseArray<String> sKeys = new SparseArray<String>(39);
 
     static {
       sKeys.put(0, "_all");
@@ -357,29 +357,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(5, "ctime");
       sKeys.put(6, "course");
       sKeys.put(7, "detail");
-      sKeys.put(8, "banner");
-      sKeys.put(9, "curriculum");
-      sKeys.put(10, "message");
-      sKeys.put(11, "homeMenu");
-      sKeys.put(12, "mine");
-      sKeys.put(13, "admin");
-      sKeys.put(14, "exercise");
-      sKeys.put(15, "training");
-      sKeys.put(16, "people");
-      sKeys.put(17, "home");
-      sKeys.put(18, "exam");
-      sKeys.put(19, "answer");
-      sKeys.put(20, "anItem");
-      sKeys.put(21, "progress");
-      sKeys.put(22, "culum");
-      sKeys.put(23, "card");
-      sKeys.put(24, "infos");
-      sKeys.put(25, "classes");
-      sKeys.put(26, "center");
-      sKeys.put(27, "online");
-      sKeys.put(28, "downline");
-      sKeys.put(29, "plan");
-      sKeys.put(30, "info");
+      sKeys.put(8, "exam");
+      sKeys.put(9, "read");
+      sKeys.put(10, "paper");
+      sKeys.put(11, "achieve");
+      sKeys.put(12, "examination");
+      sKeys.put(13, "anItem");
+      sKeys.put(14, "should");
+      sKeys.put(15, "exercise");
+      sKeys.put(16, "examUser");
+      sKeys.put(17, "asdd");
+      sKeys.put(18, "banner");
+      sKeys.put(19, "curriculum");
+      sKeys.put(20, "message");
+      sKeys.put(21, "homeMenu");
+      sKeys.put(22, "mine");
+      sKeys.put(23, "admin");
+      sKeys.put(24, "training");
+      sKeys.put(25, "people");
+      sKeys.put(26, "home");
+      sKeys.put(27, "answer");
+      sKeys.put(28, "progress");
+      sKeys.put(29, "culum");
+      sKeys.put(30, "card");
+      sKeys.put(31, "infos");
+      sKeys.put(32, "classes");
+      sKeys.put(33, "center");
+      sKeys.put(34, "online");
+      sKeys.put(35, "downline");
+      sKeys.put(36, "plan");
+      sKeys.put(37, "info");
     }
   }
 

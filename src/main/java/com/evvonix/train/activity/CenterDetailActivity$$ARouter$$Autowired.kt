@@ -13,7 +13,7 @@ private var serializationService: SerializationService? = null
 override fun inject(target: Any?) {
                 serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
                 val substitute = target as CenterDetailActivity
-substitute.isLine = substitute.intent.getStringExtra("isLine")
-substitute.trainingClassId = substitute.intent.getStringExtra("trainingClassId")
+substitute.isLine = substitute.intent.getStringExtra("isLine") ?: substitute.isLine
+substitute.trainingClassId = substitute.intent.getStringExtra("trainingClassId") ?: substitute.trainingClassId
     }
     }

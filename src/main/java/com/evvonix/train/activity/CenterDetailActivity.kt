@@ -1,5 +1,6 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import com.zzhoujay.richtext.RichText
  * Detail screen for one training class; the tab strip and the section list mirror each other, one
  * tab per section.
  */
+@Route(path = "/train/Detail")
 class CenterDetailActivity : BaseActivity<CenterDetailActivityBinding>() {
 
 

@@ -1,5 +1,6 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
@@ -21,6 +22,7 @@ import java.util.HashMap
  * Pages the cadets of one training class. Pull-to-refresh reloads page one, and load-more requests
  * nextPageIndex.
  */
+@Route(path = "/train/Cadets")
 class ClassesCadetsActivity : BaseActivity<CadetsClassesActivityBinding>() {
 
     // Filled in by the ARouter syringe from the "trainingClassId" extra

@@ -1,5 +1,6 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
@@ -16,6 +17,7 @@ import java.util.HashMap
 /**
  * Lists training information filtered by createBy, with pull-to-refresh and paged load-more.
  */
+@Route(path = "/train/InfoTrain")
 class ClassesInfoActivity : BaseActivity<InfoClassesActivityBinding>() {
 
     // Filled in by the ARouter syringe from the "createBy" extra

@@ -1,5 +1,6 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -26,6 +27,7 @@ import com.evvonix.train.viewmodel.PlanListViewModel
  * Lists the training plans a user can administer, one page at a time, with a text search box and
  * an office filter.
  */
+@Route(path = "/train/Admin")
 class PlanAdminActivity : BaseActivity<PlanAdminActivityBinding>() {
     /**
      * The ARouter injector sets this field directly, so it must stay a public, non-private field.
@@ -58,7 +60,7 @@ class PlanAdminActivity : BaseActivity<PlanAdminActivityBinding>() {
 
 
     override fun init(viewDataBinding: PlanAdminActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "培训管理", titleColor = R.color.white)
+        setupToolbar(title = "培训管理", backgroundColor = R.color.white)
         viewDataBinding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         viewDataBinding.recyclerView.setAdapter(adapter)
         // Every plan request sends this object as "sysOfficeRoleUser", so it is filled once here,
@@ -134,7 +136,7 @@ class PlanAdminActivity : BaseActivity<PlanAdminActivityBinding>() {
             params["roleId"] = getRolesPermission(isRoles)
             viewModelPower.getPowerList(params)
         }
-        viewDataBinding.trainFilter.setCourseFilterListener(object : CourseFilterView.OnCourseFilterListener{
+        viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener{
             override fun onFilterChange(params: Map<String, Any>) {
                 this@PlanAdminActivity.params.clear()
                 this@PlanAdminActivity.params.putAll(params)
@@ -143,7 +145,7 @@ class PlanAdminActivity : BaseActivity<PlanAdminActivityBinding>() {
                 viewModel.getPlaningList(this@PlanAdminActivity.params)
             }
 
-        })
+        }
         viewModelPower.power.observe(this,{
             success { roleList, page ->
                 val list : List<CourseFilter> = listOf()

@@ -1,5 +1,6 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,6 +10,7 @@ import com.evvonix.train.adapter.PlanClassesAdapter
 import com.evvonix.train.databinding.ClassesPlanActivityBinding
 import com.evvonix.train.viewmodel.PlanListViewModel
 
+@Route(path = "/train/Classes")
 class PlanClassesActivity : BaseActivity<ClassesPlanActivityBinding>() {
     private val viewModel: PlanListViewModel by lazy {
         ViewModelProviders
@@ -27,7 +29,7 @@ class PlanClassesActivity : BaseActivity<ClassesPlanActivityBinding>() {
     override fun setContentView() = R.layout.classes_plan_activity
 
     override fun init(viewDataBinding: ClassesPlanActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "培训班", color = R.color.white)
+        setupToolbar(title = "培训班", backgroundColor = R.color.white)
         viewDataBinding.recyclerView.layoutManager=LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter=adapter
         // Each result replaces the whole list rather than appending, so a load-more delivery shows

@@ -1,5 +1,6 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +14,7 @@ import com.evvonix.train.databinding.ProfileStudentsActivityBinding
 /**
  * 查看学员个人信息
  */
+@Route(path = "/train/Profile")
 class StudentsProfileActivity : BaseActivity<ProfileStudentsActivityBinding>() {
     @JvmField
     var userId = ""
@@ -25,7 +27,7 @@ class StudentsProfileActivity : BaseActivity<ProfileStudentsActivityBinding>() {
     override fun setContentView() = R.layout.profile_students_activity
 
     override fun init(viewDataBinding: ProfileStudentsActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "查看学员信息", color = com.evvonix.side.R.color.white)
+        setupToolbar(title = "查看学员信息", backgroundColor = com.evvonix.side.R.color.white)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
         // Every success appends another fifteen rows without clearing, so a repeated load
@@ -39,21 +41,21 @@ class StudentsProfileActivity : BaseActivity<ProfileStudentsActivityBinding>() {
 
                     // All fifteen rows read info?.address, so each shows the same text; a null
                     // info gives null text in every row.
-                    add(TextDetail(title = "单位", text = info?.address))
-                    add(TextDetail(title = "部门", text = info?.address))
-                    add(TextDetail(title = "职务", text = info?.address))
-                    add(TextDetail(title = "岗位", text = info?.address))
-                    add(TextDetail(title = "入职时间", text = info?.address))
-                    add(TextDetail(title = "毕业院校", text = info?.address))
-                    add(TextDetail(title = "专业", text = info?.address))
-                    add(TextDetail(title = "学历", text = info?.address))
-                    add(TextDetail(title = "身份证号", text = info?.address))
-                    add(TextDetail(title = "户口所在地", text = info?.address))
-                    add(TextDetail(title = "办公电话", text = info?.address))
-                    add(TextDetail(title = "紧急电话", text = info?.address))
-                    add(TextDetail(title = "QQ号", text = info?.address))
-                    add(TextDetail(title = "微信号", text = info?.address))
-                    add(TextDetail(title = "电子邮箱", text = info?.address))
+                    add(TextDetail(key = "单位", value = info?.address))
+                    add(TextDetail(key = "部门", value = info?.address))
+                    add(TextDetail(key = "职务", value = info?.address))
+                    add(TextDetail(key = "岗位", value = info?.address))
+                    add(TextDetail(key = "入职时间", value = info?.address))
+                    add(TextDetail(key = "毕业院校", value = info?.address))
+                    add(TextDetail(key = "专业", value = info?.address))
+                    add(TextDetail(key = "学历", value = info?.address))
+                    add(TextDetail(key = "身份证号", value = info?.address))
+                    add(TextDetail(key = "户口所在地", value = info?.address))
+                    add(TextDetail(key = "办公电话", value = info?.address))
+                    add(TextDetail(key = "紧急电话", value = info?.address))
+                    add(TextDetail(key = "QQ号", value = info?.address))
+                    add(TextDetail(key = "微信号", value = info?.address))
+                    add(TextDetail(key = "电子邮箱", value = info?.address))
                 }
 
                 adapter.addAll(list)

@@ -1,11 +1,13 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.evvonix.base.router.startActivity
 import com.evvonix.common.widget.BaseActivity
 import com.evvonix.train.R
 import com.evvonix.train.databinding.ActivityTrainBinding
 
+@Route(path = "/train/train")
 class TrainCenterActivity :BaseActivity<ActivityTrainBinding>() {
     override fun setContentView()=R.layout.activity_train
 

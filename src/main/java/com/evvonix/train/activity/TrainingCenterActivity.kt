@@ -1,5 +1,6 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,6 +30,7 @@ import com.evvonix.train.bean.TrainingCenter
 import com.evvonix.train.databinding.TrainingCenterActivityBinding
 import com.evvonix.train.viewmodel.CenterListViewModel
 
+@Route(path = "/train/Center")
 class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
 
 
@@ -73,7 +75,7 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
     override fun init(viewDataBinding: TrainingCenterActivityBinding, savedInstanceState: Bundle?) {
         setupToolbar(
             title = "培训中心",
-            titleColor = R.color.white
+            backgroundColor = R.color.white
         )
         val recyclerView = viewDataBinding.recyclerView
         recyclerView.layoutManager = GridLayoutManager(this,2)
@@ -114,7 +116,7 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
             }
         }
 
-        bindMessageObserver(viewModel.getCenter()){ list, page ->
+        bindMessageObserver(viewModel.center){ list, page ->
             page?.let {
                 // The next load-more request asks for the page after the one just received; a page
                 // with pageIndex 1 sets the next request to page 2.
@@ -165,7 +167,7 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
             viewModelPower.getPowerList(params)
             viewModelFilter.getTrainFilter()
         }
-        viewDataBinding.trainFilter.setCourseFilterListener(object : CourseFilterView.OnCourseFilterListener {
+        viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
                 // The filter view's params fully replace the shared map, discarding any search or
                 // role keys set before.
@@ -173,17 +175,17 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
                 this@TrainingCenterActivity.params.putAll(params)
                 viewModel.getCenterList(this@TrainingCenterActivity.params)
             }
-        })
+        }
 
 
-        viewModelFilter.getFilter().observe(this){
+        viewModelFilter.filter.observe(this){
             success{list,page->
                 if (list != null)
                     viewDataBinding.trainFilter.show(list,powerList)
             }
         }
 
-        viewModelPower.getPower().observe(this){
+        viewModelPower.power.observe(this){
             success{list,page->
                if (list !=null){
                    // Only officeId and officeName are copied into fresh PowerRole objects, and the
@@ -219,7 +221,7 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
         return true
     }
 
-    override fun showDialog(tag: String, msg: String) {
+    override fun showDialog(tag: String?, msg: String?) {
 
     }
 
@@ -265,7 +267,7 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
                 }
             }
         })
-        viewModel.getTrainingSave().observe(this){
+        viewModel.trainingSave.observe(this){
             // itemChange and positions hold the last tapped row; the result is applied to that
             // row, so a save that finishes after another row is tapped updates the newer row.
             success { s, integer ->

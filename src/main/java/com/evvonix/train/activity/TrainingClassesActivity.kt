@@ -1,5 +1,6 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProviders
@@ -24,6 +25,7 @@ import com.evvonix.train.viewmodel.TrainingClassesViewModel
  * Lists training classes in a paged view. Searching, refreshing, paging and filtering all rebuild
  * the shared params map before each request.
  */
+@Route(path = "/train/SelfTrain")
 class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
 
     private val viewModel by lazy { ViewModelProviders.of(this).get(TrainingClassesViewModel::class.java) }
@@ -38,12 +40,12 @@ class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
     override fun setContentView() = R.layout.training_classes_activity
     override fun init(viewDataBinding: TrainingClassesActivityBinding, bundle: Bundle?) {
 
-        setupToolbar(title = "我的培训班", titleColor = R.color.white)
+        setupToolbar(title = "我的培训班", backgroundColor = R.color.white)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
         powerJson.officeId = ""
         powerJson.moduleId = moduleId
-        powerJson.roleId = isRoles.getRolesPermission()
+        powerJson.roleId = getRolesPermission(isRoles)
         powerJson.userId = PreferencesUtil.getString("userId")
         viewDataBinding.editSearch?.addTextChangedListener(this)
         viewDataBinding.editSearch?.setOnEditorActionListener { v, actionId, event ->
@@ -102,11 +104,11 @@ class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
             params.clear()
             params["userId"] = PreferencesUtil.getString("userId")
             params["moduleId"] = moduleId
-            params["roleId"] = isRoles.getRolesPermission()
+            params["roleId"] = getRolesPermission(isRoles)
             viewModelPower.getPowerList(params)
             viewModelFilter.getTrainFilter()
         }
-        viewDataBinding.trainFilter.setCourseFilterListener(object : CourseFilterView.OnCourseFilterListener {
+        viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
                 // The outer params map is named in full because the callback's own argument is
                 // also called params and would shadow it.
@@ -117,7 +119,7 @@ class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
                 this@TrainingClassesActivity.params.putAll(params)
                 viewModel.getClassesList(this@TrainingClassesActivity.params)
             }
-        })
+        }
 
         viewModelFilter.filter.observe(this) {
             success { data, _ ->

@@ -1,5 +1,6 @@
 package com.evvonix.train.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -25,6 +26,7 @@ import com.evvonix.train.bean.TrainingPlan
 import com.evvonix.train.databinding.PlanTrainingActivityBinding
 import com.evvonix.train.viewmodel.PlanListViewModel
 
+@Route(path = "/train/Planing")
 class TrainingPlanActivity : BaseActivity<PlanTrainingActivityBinding>() {
     private var nextPageIndex = 0
     private val viewModel: PlanListViewModel by lazy {
@@ -44,7 +46,7 @@ class TrainingPlanActivity : BaseActivity<PlanTrainingActivityBinding>() {
     }
 
     override fun init(viewDataBinding: PlanTrainingActivityBinding, bundle: Bundle?) {
-        setupToolbar(title = "培训计划", color = R.color.white)
+        setupToolbar(title = "培训计划", backgroundColor = R.color.white)
 
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
@@ -128,7 +130,7 @@ class TrainingPlanActivity : BaseActivity<PlanTrainingActivityBinding>() {
             }
 
         })
-        viewDataBinding.trainFilter.setCourseFilterListener(object: CourseFilterView.OnCourseFilterListener{
+        viewDataBinding.trainFilter.courseFilterListener = object: CourseFilterView.OnCourseFilterListener{
             override fun onFilterChange(params: Map<String, Any>) {
                 // The filter view's map replaces every earlier key, including planName and
                 // sysOfficeRoleUser, so a filtered query carries only what the filter view
@@ -139,7 +141,7 @@ class TrainingPlanActivity : BaseActivity<PlanTrainingActivityBinding>() {
 
             }
 
-        })
+        }
         viewModelPower.power.observe(this@TrainingPlanActivity) {
             success { list: List<PowerRole>?, page: Page? ->
                 val power : List<CourseFilter> = emptyList()

@@ -28,7 +28,7 @@ class CenterTitleAdapter(line: String) : DataBindingRecyclerAdapter<TitleName>()
     }
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: TitleName,
         position: Int
     ) {
@@ -86,7 +86,7 @@ class CenterTitleAdapter(line: String) : DataBindingRecyclerAdapter<TitleName>()
                 val resourceslist=arrayListOf<String>()
                 if(item.centerDetail!=null) {
                     if(item.centerDetail?.listExam!=null) {
-                        for (i in item.centerDetail!!.listExam.indices) {
+                        for (i in item.centerDetail!!.listExam!!.indices) {
                             exam =
                                 item.centerDetail?.listExam?.get(i)?.name
                         }
@@ -94,7 +94,7 @@ class CenterTitleAdapter(line: String) : DataBindingRecyclerAdapter<TitleName>()
                 }
                 if(item.centerDetail!=null) {
                     if(item.centerDetail?.resourcesList!=null) {
-                        for (i in item.centerDetail!!.resourcesList.indices) {
+                        for (i in item.centerDetail!!.resourcesList!!.indices) {
                             // A resource with a null resourceName throws here, because of the
                             // non-null assertion.
                             resourceslist.add(item.centerDetail?.resourcesList?.get(i)?.resourceName!!)
@@ -108,10 +108,10 @@ class CenterTitleAdapter(line: String) : DataBindingRecyclerAdapter<TitleName>()
                 list.add(TextDetail("优惠价", item.centerDetail?.preferentialPrice.toString()))
                 // Role "2" does not see the enrolment limit, the recommend flag or the visibility
                 // flag.
-                if(isRoles()!="2") {
+                if(isRoles!="2") {
                     list.add(TextDetail("培训班报名人数限制", item.centerDetail?.maxNumber))
                 }
-                list.add(TextDetail("课程有效期", item.centerDetail?.startAndEndTime))
+                list.add(TextDetail("课程有效期", item.centerDetail?.getStartAndEndTime()))
                 list.add(TextDetail("关联考试", exam))
                 // The list text is reformatted for display. For example, "[a, b]" becomes "a |
                 // b". Commas inside a name are also replaced.
@@ -120,11 +120,11 @@ class CenterTitleAdapter(line: String) : DataBindingRecyclerAdapter<TitleName>()
                     .replace("]", "")
                     .replace(",", " | "))
                 )
-                if(isRoles()!="2") {
+                if(isRoles!="2") {
                     list.add(
                         TextDetail(
                             "是否为推荐课程",
-                            if (item.centerDetail?.isRecommend()
+                            if (item.centerDetail?.isRecommend
                                     .equals("0")
                             ) "否" else "是"
                         )
@@ -132,7 +132,7 @@ class CenterTitleAdapter(line: String) : DataBindingRecyclerAdapter<TitleName>()
                     list.add(
                         TextDetail(
                             "是否为公开可见",
-                            if (item.centerDetail?.isOpen().equals("0")) "否" else "是"
+                            if (item.centerDetail?.isOpen.equals("0")) "否" else "是"
                         )
                     )
                 }
@@ -147,7 +147,7 @@ class CenterTitleAdapter(line: String) : DataBindingRecyclerAdapter<TitleName>()
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                 }
-                if(item.centerDetail?.isLine()=="0") {
+                if(item.centerDetail?.isLine=="0") {
                     // This replaces the detail adapter set above, so this row shows courses or
                     // subjects and never TextDetail rows.
                     val classInfoAdapter =

@@ -16,7 +16,7 @@ class ClassInfoAdapter : DataBindingRecyclerAdapter<ClassesInfo>() {
     }
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: ClassesInfo,
         position: Int
     ) {

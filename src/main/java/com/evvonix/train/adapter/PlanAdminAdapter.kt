@@ -18,7 +18,7 @@ class PlanAdminAdapter : DataBindingRecyclerAdapter<TrainingPlan.PlanList>() {
     }
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: TrainingPlan.PlanList,
         position: Int
     ) {

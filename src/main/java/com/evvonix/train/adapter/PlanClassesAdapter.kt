@@ -12,7 +12,7 @@ class PlanClassesAdapter : DataBindingRecyclerAdapter<TrainingPlan.PlanList>() {
     }
 
     override fun onBindViewHolder(
-        viewDataBinding: ViewDataBinding,
+        viewDataBinding: ViewDataBinding?,
         item: TrainingPlan.PlanList,
         position: Int
     ) {

@@ -45,7 +45,7 @@ class TrainingCenterAdapter : DataBindingRecyclerAdapter<TrainingCenter>() {
             center = item
             // For any role other than "2", neither the background nor the click listener of btn is
             // set here.
-            if (isRoles() == "2"){
+            if (isRoles == "2"){
                 // equals on a nullable String is null-safe, so a null enroll takes the else
                 // branch.
                 if (item.enroll.equals("2")){

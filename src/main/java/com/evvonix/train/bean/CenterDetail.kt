@@ -102,7 +102,7 @@ class CenterDetail(
     fun getStartAndEndTime():String{
         // Same fallback as the course rows: a missing class start or end becomes timestamp 0, and
         // both sides use the "yyyy.MM.dd HH:mm" pattern.
-        return "${(trainClassStartDate?:0L).timeStamp2Date("yyyy.MM.dd HH:mm")} 至 ${(trainClassEndDate?:0L).timeStamp2Date("yyyy.MM.dd HH:mm")}"
+        return "${timeStamp2Date(trainClassStartDate?:0L, "yyyy.MM.dd HH:mm")} 至 ${timeStamp2Date(trainClassEndDate?:0L, "yyyy.MM.dd HH:mm")}"
     }
    data class ListExam(
         val name: String? = null
@@ -157,7 +157,7 @@ class CenterDetail(
             // A viewer is blocked only when isRoles() returns "2" and enroll is exactly "2"; a
             // null or any other enroll value falls through to navigation, and the toast replaces
             // opening the course.
-            if (isRoles() == "2"&&enroll=="2"){
+            if (isRoles == "2"&&enroll=="2"){
                 ToastUtils().show(appContext, "未报名不能观看课程")
                 return
             }
@@ -173,7 +173,7 @@ class CenterDetail(
         fun getStartAndEndTime():String{
             // A null start or end time falls back to 0L, so the missing side renders as the
             // formatted epoch timestamp instead of a blank; the two halves are joined by " 至 ".
-            return "${(startTime?:0L).timeStamp2Date("yyyy.MM.dd HH:mm")} 至 ${(endTime?:0L).timeStamp2Date("yyyy.MM.dd HH:mm")}"
+            return "${timeStamp2Date(startTime?:0L, "yyyy.MM.dd HH:mm")} 至 ${timeStamp2Date(endTime?:0L, "yyyy.MM.dd HH:mm")}"
         }
 
     }

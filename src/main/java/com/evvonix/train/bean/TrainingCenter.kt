@@ -34,7 +34,7 @@ class TrainingCenter(
      * show "".
      */
     val isBtn
-        get() = when (isRoles()) {
+        get() = when (isRoles) {
             "2" -> if (enroll.equals("2")) "立即报名" else "已报名"
             "3" -> if (price?.toInt() == 0) "免费" else "￥：${price}"
             else -> ""

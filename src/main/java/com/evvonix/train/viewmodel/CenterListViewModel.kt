@@ -43,7 +43,7 @@ class CenterListViewModel : BaseViewModel() {
                         // Page size is fixed at 10; pageIndex starts at 1 by default.
                         val param = HttpParams(params, Page(pageIndex, 10))
                         httpPost<IResponse>(url = url, body = param)
-                    }.await()
+                    }.await() as IResponse?
                 // A null response emits no result message; observers then see only LOADING
                 // followed by FINISH.
                 response?.apply {
@@ -91,7 +91,7 @@ class CenterListViewModel : BaseViewModel() {
      * 查看详情
      */
     fun getCenterDetail(trainingClassId:String){
-        val map= HashMap<String,Any>()
+        val map= HashMap<String,String>()
         map["trainingClassId"]=trainingClassId
         // The stored token is appended raw to the other URLs, so it includes the "?access_token="
         // prefix; this strips it so the bare value can go into the map and be encoded with
@@ -110,9 +110,9 @@ class CenterListViewModel : BaseViewModel() {
                     launchAsync {
                         // The parameters go in the query string and the body is null, unlike the
                         // list and save calls, which send a body.
-                        var url = "/api-course/trainingClass/selByDetails"+toHttpParams(map)
+                        var url = "/api-course/trainingClass/selByDetails"+map.toHttpParams()
                         httpPost<IResponse>(url = url, body = null)
-                    }.await()
+                    }.await() as IResponse?
                 response?.apply {
                     val message = Message<CenterDetail>(
                         ViewModelState.NONE
@@ -170,7 +170,7 @@ class CenterListViewModel : BaseViewModel() {
                           params
                         )
                         httpPost<IResponse>(url = url, body = param)
-                    }.await()
+                    }.await() as IResponse?
                 response?.apply {
                     val message = Message<String>(
                         ViewModelState.NONE

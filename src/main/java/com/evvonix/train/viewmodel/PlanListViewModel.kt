@@ -3,6 +3,7 @@ package com.evvonix.train.viewmodel
 import com.melsanor.http.coroutines.launchAsync
 import com.melsanor.http.httpPost
 import com.evvonix.base.http.bean.Page
+import com.evvonix.base.http.bean.IResponse
 import com.evvonix.base.http.toHttpParams
 import com.evvonix.base.viewmodel.launch
 import com.evvonix.common.ViewModelState
@@ -41,7 +42,7 @@ class PlanListViewModel : BaseViewModel() {
                         url = "/api-course/trainingPlan/selAll" + PreferencesUtil.getString("token"),
                         params = HttpParams(params, Page(pageIndex, 10))
                     )
-                }.await()
+                }.await() as IResponse?
                 // Built with state NONE and only upgraded to SUCCESS or ERROR once the response is
                 // checked, so the code and message text are kept either way.
                 var message: Message<List<TrainingPlan>>? = null
@@ -90,7 +91,7 @@ class PlanListViewModel : BaseViewModel() {
                         url = "/api-course/trainingProject/selByTrainingPlanId" + PreferencesUtil.getString("token"),
                         params = HttpParams(params, Page(pageIndex, 10))
                     )
-                }.await()
+                }.await() as IResponse?
                 var message: Message<TrainingPlan>? = null
                 res?.let {
                     message = Message(
@@ -136,7 +137,7 @@ class PlanListViewModel : BaseViewModel() {
                         url = "/api-course/trainingClass/selByTrainingProjectId" + map.toHttpParams(),
                         params = null
                     )
-                }.await()
+                }.await() as IResponse?
                 var message: Message<TrainingPlan>? = null
                 res?.let {
                     message = Message(
