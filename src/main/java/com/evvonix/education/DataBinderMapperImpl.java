@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melsanor.banner.DataBinderMapperImpl());
     result.add(new com.melsanor.helper.DataBinderMapperImpl());
@@ -101,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.evvonix.home.DataBinderMapperImpl());
     result.add(new com.evvonix.mine.DataBinderMapperImpl());
     result.add(new com.evvonix.side.DataBinderMapperImpl());
+    result.add(new com.evvonix.train.DataBinderMapperImpl());
     return result;
   }
 
