@@ -1,12 +1,14 @@
 package com.evvonix.education
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melsanor.tabs.Tab
 import com.melsanor.tabs.TabLayout
 import com.evvonix.base.router.arouterBuild
 import com.evvonix.common.widget.BaseActivity
 import com.evvonix.education.databinding.ActivityHomeBinding
 
+@Route(path = "/main/home")
 class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private val tabListener by lazy {
         object :
