@@ -2,7 +2,14 @@ package com.evvonix
 
 import android.app.Activity
 import android.os.Looper
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evvonix.base.tokens
+import com.evvonix.common.ViewModelState
+import com.evvonix.common.viewmodel.Message
+import com.evvonix.common.viewmodel.MessageLiveData
+import com.evvonix.common.widget.PreferencesUtil
+import com.evvonix.mine.viewmodel.LoginViewModel
 import com.evvonix.stub.StandInServer
 import org.junit.After
 import org.junit.AfterClass
@@ -67,4 +74,28 @@ inline fun <reified T : Activity> launchStarted(): T {
     val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
     check(intent.component?.className == T::class.java.name) { "started $intent" }
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/**
+ * The messages a call posts, LOADING to FINISH.
+ */
+fun <T> MessageLiveData<T>.messages(call: () -> Unit): List<Message<T>> {
+    val seen = ArrayList<Message<T>>()
+    val observer = Observer<Message<T>> { seen.add(it) }
+    observeForever(observer)
+    seen.clear()
+    call()
+    waitFor { seen.takeIf { it.size > 1 && it.last().state == ViewModelState.FINISH } }
+    removeObserver(observer)
+    return seen
+}
+
+/**
+ * Logs in through the app's LoginViewModel and stores the token as LoginActivity does.
+ */
+fun login(name: String, password: String = "123456"): String {
+    val token = LoginViewModel().run { login.messages { login(name, password) } }[1].data!!.access_token!!
+    tokens = token
+    PreferencesUtil.saveValue("token", "?access_token=$token")
+    return token
 }
