@@ -102,10 +102,10 @@ class ChangePwdActivity : BaseActivity<MineChangepwdActivityBinding>() {
 
 
                             }
-                            401-> {
+                            401-> runOnUiThread {
                                 ToastUtils().show(this@ChangePwdActivity,"账号已掉线，请重新登录")
                             }
-                            500->{
+                            500->runOnUiThread{
                                 ToastUtils().show(this@ChangePwdActivity,"旧密码错误")
                                 viewDataBinding.oldPwd.background= getDrawable(R.drawable.et_bg)
                                 viewDataBinding.errorInfo.visibility= View.VISIBLE

@@ -16,7 +16,7 @@ class `InfoActivity$$ARouter$$Autowired` : ISyringe {
 
         // Missing extras yield null, which is what makes InfoActivity load the own info.
         target.isInfo = target.getIntent().getStringExtra("isInfo")
-        target.userId = target.getIntent().getStringExtra("userId")
+        target.userId = target.getIntent().getStringExtra("userId") ?: target.userId
     }
 
 }
