@@ -121,6 +121,8 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
             }
 
         }
+        // onResume's request may answer before this idle-time observer exists; ask again now.
+        viewModeld.getCourseExplain(params)
 
         viewDataBinding.bmTv.setOnClickListener {
             // An empty token means no login, so the user is sent to the login route instead of the
