@@ -206,6 +206,7 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                     // one, so the next getOrderList call asks for the following page.
                     nextPageIndex++
                     if (it.data != null && it.data!!.isNotEmpty()) {
+                        adapter.addAll(it.data!!)
                         // Paper-level fields are read only on the first page, while examPaperId is
                         // still empty. Later pages only add their questions to the list.
                         if (firstPost) {
@@ -246,8 +247,6 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                         // compares the last visible position against it.
                         examQuestionCount = it.page?.total ?: examQuestionCount
                         currentIndex = examQuestionCount!!
-
-                        adapter.addAll(it.data!!)
 
                         if (childIndex == 0) {
                             isClickVisibility(0)
