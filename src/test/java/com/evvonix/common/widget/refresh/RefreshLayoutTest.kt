@@ -30,7 +30,7 @@ class RefreshLayoutTest : AppTest() {
     }
 
     @Test
-    fun questionListRefreshesShowsStemsAndLoadsNoMoreWhenThereIsNoMore() {
+    fun questionListRefreshesShowsStemsAndLoadsMoreOnlyWhileThereIsMore() {
         login("teacher1")
         arouterBuild("/examination/QuestionExam").navigation()
         val activity = launchStarted<ExamQuestionsActivity>()
@@ -50,6 +50,12 @@ class RefreshLayoutTest : AppTest() {
         refresh.pullUp()
         assertSame(last, questions.value)
         assertFalse(refresh.isLoading)
+
+        var loads = 0
+        refresh.addOnLoadMoreListener { loads++ }
+        refresh.hasMore = true
+        refresh.pullUp()
+        assertEquals(1, loads)
 
     }
 }
