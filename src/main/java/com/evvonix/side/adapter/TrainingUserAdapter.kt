@@ -21,10 +21,9 @@ class TrainingUserAdapter : DataBindingRecyclerAdapter<TrainingUser.TrainUserLis
     ) {
         if (viewDataBinding is ItemUserTrainingBinding) {
             viewDataBinding.training = item
-            // Tapping the row opens the training detail screen for this class, identified only by
-            // its trainingClassId.
+            // Tapping the row opens the training detail screen for this class.
             viewDataBinding.useTrain.setOnClickListener {
-                arouterBuild("/train/Detail").withString("trainingClassId", item.trainingClassId)
+                arouterBuild("/train/Detail").withString("isLine", item.isLine).withString("trainingClassId", item.trainingClassId)
                     .navigation()
             }
         }

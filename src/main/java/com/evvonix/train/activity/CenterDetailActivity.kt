@@ -45,7 +45,7 @@ class CenterDetailActivity : BaseActivity<CenterDetailActivityBinding>() {
 
 
     override fun init(viewDataBinding: CenterDetailActivityBinding, savedInstanceState: Bundle?) {
-        setupToolbar(0, "培训中心",R.color.white)
+        setupToolbar(R.id.toolbar, "培训中心",R.color.white)
         // When isLine is "0" the fourth title is dropped, so the tabs and the adapter items both
         // come to three entries.
         if (isLine=="0"){

@@ -171,7 +171,8 @@ final class TrainApi {
                 "applyStartDate", c.getLong("applyStartDate"), "applyEndDate", c.getLong("applyEndDate"),
                 "trainStatus", String.valueOf(phase(c.getLongValue("trainStartDate"), c.getLongValue("trainEndDate")) - 1),
                 "status", c.getString("isShelf"), "cout", String.valueOf(cadets(s, c).size()), "trainPeople", String.valueOf(c.getIntValue("maxNumber")),
-                "maxNumber", String.valueOf(c.getIntValue("maxNumber")), "enroll", in ? "1" : "2", "liaisonUserId", c.getString("liaisonUserId")));
+                "maxNumber", String.valueOf(c.getIntValue("maxNumber")), "enroll", in ? "1" : "2", "liaisonUserId", c.getString("liaisonUserId"),
+                "createTime", day(c.getLong("applyStartDate"))));
         v.put("subjectList", s.rows("subjects").stream().filter(x -> x.getString("trainingClassId").equals(c.getString("trainingClassId")))
                 .map(x -> o("classroom", x.getString("classroom"), "subjectName", x.getString("subjectName"), "subjectPlace", x.getString("subjectPlace"),
                         "userName", x.getString("userName"), "startTime", time(x.getLong("startTime")))).toList());
