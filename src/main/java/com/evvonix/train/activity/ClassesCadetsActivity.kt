@@ -49,7 +49,7 @@ class ClassesCadetsActivity : BaseActivity<CadetsClassesActivityBinding>() {
     }
 
     override fun init(viewDataBinding: CadetsClassesActivityBinding, bundle: Bundle?) {
-        setupToolbar(0, "查看学员", com.evvonix.side.R.color.white, false)
+        setupToolbar(R.id.toolbar, "查看学员", com.evvonix.side.R.color.white, false)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
 

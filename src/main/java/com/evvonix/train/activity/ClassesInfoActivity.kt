@@ -40,7 +40,7 @@ class ClassesInfoActivity : BaseActivity<InfoClassesActivityBinding>() {
     }
 
     override fun init(viewDataBinding: InfoClassesActivityBinding, bundle: Bundle?) {
-        setupToolbar(0, "培训信息", com.evvonix.side.R.color.white, false)
+        setupToolbar(R.id.toolbar, "培训信息", com.evvonix.side.R.color.white, false)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
 

@@ -88,7 +88,13 @@ final class TrainApi {
             List<JSONObject> people = cid.isEmpty() ? s.rows("trainUsers").stream().map(t -> t.getString("userId")).distinct()
                     .map(id -> s.row("users", "userId", id)).toList() : cadets(s, need(s, r));
             return page(r, people.stream().filter(u -> card.isEmpty() ? like(u.getString("empName"), name)
-                    : like(u.getString("idCard"), card) || (!name.isEmpty() && like(u.getString("empName"), name))).map(u -> UserApi.profile(s, u)).toList());
+                    : like(u.getString("idCard"), card) || (!name.isEmpty() && like(u.getString("empName"), name))).map(u -> {
+                JSONObject p = UserApi.profile(s, u);
+                // the enrolment row: who made it (the cadet, who enrols himself) and when
+                s.rows("trainUsers").stream().filter(t -> t.getString("userId").equals(u.getString("userId")) && (cid.isEmpty() || t.getString("trainingClassId").equals(cid)))
+                        .findFirst().ifPresent(t -> p.putAll(o("createBy", t.getString("userId"), "createDate", time(t.getLong("time")))));
+                return p;
+            }).toList());
         });
         s.on("/api-course/trainingPlan/selAll", false, r -> page(r, s.rows("plans").stream()
                 .filter(p -> offices(s, r).contains(p.getString("officeId")) && like(p.getString("planName"), r.s("planName"))
