@@ -42,17 +42,14 @@ class CourseListAdapter : DataBindingRecyclerAdapter<Course>() {
             }
 
             var view = viewDataBinding.enroll
+            // Every row reports the click; the activity tells enrolled rows apart.
+            view.setOnClickListener {
+                monItemClickListener?.onItemClick(position, item)
+            }
             // `applyStatus` is compared as a string, so a null becomes "null" and matches neither
             // branch.
             when (item.applyStatus.toString()) {
-                "0" -> {
-                    view.setBackgroundResource(R.drawable.blue_gary_round_rect_bg_corners10dp)
-                    // Only "0" sets a click listener. A recycled view bound to another status
-                    // keeps any listener set earlier.
-                    view.setOnClickListener {
-                        monItemClickListener?.onItemClick(position, item)
-                    }
-                }
+                "0" -> view.setBackgroundResource(R.drawable.blue_gary_round_rect_bg_corners10dp)
                 "1" -> view.setBackgroundResource(R.drawable.hui_shape10dp)
             }
         }

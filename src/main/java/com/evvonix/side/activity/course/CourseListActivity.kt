@@ -178,8 +178,6 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 			params.put("moduleId", moduleId)
 			params.put("roleId", getRolesPermission(isRoles))
 			viewModelPower.getPowerList(params)
-
-			viewModelFilter.getCourseFilter()
 		}
 		/** 筛选条件变化,重新加载列表 */
 		viewDataBinding.courseFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener {
@@ -204,8 +202,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 		viewModelFilter.filter.observe(this) {
 			success { data, _ ->
 				data?.let {
-					// The filter panel takes powerList as it is when the filter data arrives, so
-					// offices from the power request show only if that reply came first.
+					// The filter data is asked for once the offices arrived, so powerList is filled.
 					viewDataBinding.courseFilter.show(data, powerList)
 				}
 			}
@@ -222,6 +219,7 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 						powerRole.officeName = data[index].officeName
 						powerList.add(powerRole)
 					}
+					viewModelFilter.getCourseFilter()
 				}
 			}
 		}
