@@ -55,8 +55,7 @@ class AdminsViewModel : BaseViewModel() {
                         }
                     }
                 }
-                ?.let { admins.value = it }
-        }) { null }
+        }) { it }
     }
 
     fun getPlanAdmins(
@@ -85,8 +84,8 @@ class AdminsViewModel : BaseViewModel() {
                         it.state = ViewModelState.ERROR
                     }
                 }
-            }?.let { planAdmins.value = it }
-        }) { null }
+            }
+        }) { it }
     }
 
     fun studentsDel(params: MutableMap<String, String> = hashMapOf()) {
@@ -110,8 +109,8 @@ class AdminsViewModel : BaseViewModel() {
                         it.state = ViewModelState.ERROR
                     }
                 }
-            }?.let { del.value = it }
-        }) { null }
+            }
+        }) { it }
     }
 
 }

@@ -206,6 +206,7 @@ final class CourseApi {
         w.put("watchProgressId", p.getString("userId") + "-" + p.getString("resourceId"));
         w.put("updateTime", StandInServer.time(p.getLong("updateTime")));
         w.put("status", "0");
+        w.put("watchErcentage", p.getDoubleValue("watchErcentage") / 100); // the app reads a fraction
         return w;
     }
 
