@@ -33,6 +33,10 @@ class TrainPlanActivity : BaseActivity<TrainPlanActivityBinding>() {
 
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
+        bindMessageObserver(viewModel.planing) { list, _ ->
+            adapter.clear()
+            list?.let { adapter.addAll(it) }
+        }
 
         // A pull-to-refresh and a load-more both send the same request with only the class id.
         viewDataBinding.refreshLayout.addOnRefreshListener {
