@@ -223,6 +223,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), TextWatc
     }
 
     open fun showDialog(tag: String? = null, msg: String? = null) {
+        mAppDialog?.dismiss()
         mAppDialog = AppProgressDialog(this, tag)
         mAppDialog?.show(msg)
     }

@@ -226,7 +226,6 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                                 // Any running timer is cancelled first, so that only one
                                 // CountDownTimer drives downTime.
                                 courrTime(this.countDown * 1000)
-                                timer!!.start()
                             } else {
                                 viewDataBinding.timerLever.visibility = View.GONE
                                 viewDataBinding.downTime.visibility = View.GONE
@@ -235,8 +234,8 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                             }
                         }
 
-                        // Starting the timer again on each later page restarts the countdown from
-                        // its full length.
+                        // Starts the countdown on the first page. Starting the timer again on each
+                        // later page restarts the countdown from its full length.
                         if (timeStart) {
                             if (timer != null) {
                                 timer!!.start()

@@ -379,7 +379,8 @@ final class ExamApi {
             for (JSONObject x : parts) {
                 JSONObject e = copy(x, "id", "type", "content", "examQuestionAnswers", "eeqDetail", "epq");
                 e.putAll(o("key", String.valueOf(out.size() + 1), "eqId", x.getString("id"), "o", out.size() + 1, "an", !x.getJSONArray("eeqDetail").isEmpty(),
-                        "scores", x.getJSONObject("epq").getString("score"), "biaoji", false, "xianshi", false, "xiabiao", out.size(), "quexing", false));
+                        "scores", x.getJSONObject("epq").getString("score"), "biaoji", false, "xianshi", false, "xiabiao", out.size(), "quexing", false,
+                        "epStatistics", stats(s, paper, rec)));
                 if (x != q) e.putAll(o("ydcontent", q.getString("content"), "ydtype", 6));
                 out.add(e);
             }
