@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evvonix.base.isRefresh
+import com.evvonix.base.isRoles
 import com.evvonix.base.tokens
 import com.evvonix.common.ViewModelState
 import com.evvonix.common.viewmodel.Message
@@ -44,12 +46,16 @@ abstract class AppTest {
     }
 
     /**
-     * ARouter keeps the first app it was started with; the next test's app starts it again.
+     * ARouter keeps the first app it was started with; the next test's app starts it again. The
+     * app's globals outlive a test too: the next one starts logged out, in the default role.
      */
     @After
     fun resetRouter() {
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+        tokens = ""
+        isRoles = "2"
+        isRefresh = false
     }
 }
 
