@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.evvonix.AppTest
 import com.evvonix.base.router.arouterBuild
 import com.evvonix.education.HomeActivity
+import com.evvonix.home.keepImagesOnThisMachine
 import com.evvonix.launchStarted
 import com.evvonix.side.activity.TeacherActivity
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ class TabLayoutTest : AppTest() {
 
     @Test
     fun homeTabsSelectAndTheFourthOpensTheSidePage() {
+        keepImagesOnThisMachine()
         arouterBuild("/main/home").navigation()
         val home = launchStarted<HomeActivity>()
         val tabs = home.viewDataBinding.tab.getChildAt(0) as ViewGroup
