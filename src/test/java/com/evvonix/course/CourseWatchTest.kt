@@ -169,10 +169,10 @@ class CourseWatchTest : AppTest() {
 
         dialog.findViewById<View>(R.id.tqUp).performClick()
         assertEquals("请选择选项！", ShadowToast.getTextOfLatestToast())
-        dialog.findViewById<View>(R.id.tqTestB).performClick()
-        dialog.findViewById<View>(R.id.tqUp).performClick()
-        assertEquals("答案：A     回答错误", dialog.findViewById<TextView>(R.id.tqTestAs).text.toString())
         dialog.findViewById<View>(R.id.tqTestA).performClick()
+        dialog.findViewById<View>(R.id.tqUp).performClick()
+        assertEquals("答案：安全帽", dialog.findViewById<TextView>(R.id.tqTestAs).text.toString())
+        dialog.findViewById<View>(R.id.tqTestB).performClick()
         assertEquals("已提交答案,无法再次选择!", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<View>(R.id.tqClose).performClick()
         assertFalse(dialog.isShowing)
