@@ -62,7 +62,7 @@ class QuestionDetailActivity : BaseActivity<DetailQuestionActivityBinding>() {
     override fun init(viewDataBinding: DetailQuestionActivityBinding, savedInstanceState: Bundle?) {
         setupToolbar(
             title = "查看试题", rightMenuText = "试题信息",
-            rightMenuClick = PreviewWebActivity.funAction.acquire() ?: FunAction {
+            rightMenuClick = FunAction {
                 startPreviewWebActivity()
             }
         )
@@ -117,8 +117,8 @@ class QuestionDetailActivity : BaseActivity<DetailQuestionActivityBinding>() {
                     in 0..3 -> {
                         // Throws when the answer list is null.
                         adapter.addAll(data?.examQuestionAnswers!!)
-                        if (data.content != null) {
-                            RichText.from(HtmlToTab().stemAndCheck(data.content))
+                        if (data.analysis != null) {
+                            RichText.from(HtmlToTab().stemAndCheck(data.analysis))
                                 .singleLoad(false).into(viewDataBinding.analysis)
                             viewDataBinding.analysisCard.visibility = View.VISIBLE
                         }
@@ -126,8 +126,8 @@ class QuestionDetailActivity : BaseActivity<DetailQuestionActivityBinding>() {
                     in 4..5 -> {
                         data?.examQuestionAnswers
                         exerciseAdapter.addAll(data?.examQuestionAnswers!!)
-                        if (data.content != null) {
-                            RichText.from(HtmlToTab().stemAndCheck(data.content))
+                        if (data.analysis != null) {
+                            RichText.from(HtmlToTab().stemAndCheck(data.analysis))
                                 .singleLoad(false).into(viewDataBinding.analysis)
                             viewDataBinding.analysisCard.visibility = View.VISIBLE
                         }

@@ -68,9 +68,10 @@ class QuestionDetial(
     ) {
         /**
          * Only the exact string "0" counts as unchecked, so a null or any other isCorrect value
-         * reads as checked. The value is fixed when the object is created.
+         * reads as checked.
          */
-        val isChecked: Boolean = isCorrect != "0"
+        val isChecked: Boolean
+            get() = isCorrect != "0"
     }
 
     data class EqaoList(

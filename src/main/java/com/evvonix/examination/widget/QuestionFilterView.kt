@@ -386,7 +386,7 @@ class QuestionFilterView @JvmOverloads constructor(
             mSpinerPopWindow?.dismiss()
             // Choosing an entry from the second list overwrites the examBaseTypeId set when the
             // category was picked.
-            params["examBaseTypeId"] = questionFilters[pos].id.toString()
+            params["examBaseTypeId"] = questionFilters[po].children!![pos].id.toString()
             spinnerT.text = list2[pos]
         }
 
@@ -397,6 +397,7 @@ class QuestionFilterView @JvmOverloads constructor(
             // list is rebuilt.
             spinnerT.text = getResString(R.string.question_ku)
             spinner.text = list[pos]
+            po = pos
             // Only a category with children resets the second list, attaches its click listener
             // and replaces the popup with one over list2. Picking a childless category just
             // changes the first label.
