@@ -209,9 +209,9 @@ public class ItemFirstExamLayoutBindingImpl extends ItemFirstExamLayoutBinding i
             this.mainScore.setVisibility(examUserIsVisible);
             com.evvonix.common.imageloader.ImageLoaderAdapterKt.ImageSrc(this.mboundView11, examUserIsPassResId, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paperName, androidStringTestPaperNameFormatExamUserExamPaperName);
-            // The publish and repeat buttons are enabled only when the user has published. With no
-            // user both are disabled.
-            this.publish.setEnabled(examUserIsPublish);
+            // The publish button is enabled only while the score is unpublished, the repeat button
+            // only once it is published.
+            this.publish.setEnabled(!examUserIsPublish);
             this.repeat.setEnabled(examUserIsPublish);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.score, androidStringTestPaperScoreFormatExamUserScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userCode, androidStringExamUserCodeFormatExamUserEmpId);

@@ -23,7 +23,7 @@ public class ShouldExamListFragmentBindingImpl extends ShouldExamListFragmentBin
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -35,7 +35,7 @@ public class ShouldExamListFragmentBindingImpl extends ShouldExamListFragmentBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.evvonix.common.widget.refresh.RefreshLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
