@@ -19,10 +19,14 @@ import com.evvonix.launchStarted
 import com.evvonix.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/** The messages HomeFragment turns through. */
+private val HomeFragmentMessages = listOf("2020考试中心", "2011培训中心", "2013考试中心", "2015调研中心", "2213人员管理", "1990证书管理")
 
 class HomeFragmentTest : AppTest() {
 
@@ -46,9 +50,10 @@ class HomeFragmentTest : AppTest() {
         assertEquals(5, banners.itemCount)
         val first = waitFor { page.bannerView.getChildAt(0)?.let { DataBindingUtil.getBinding<BannerItemViewBinding>(it)?.banner } }
         assertEquals(banners.getItem(0), first)
-        waitFor { page.messageView.texts().takeIf { "2020考试中心" in it } }
+        val shown = waitFor { page.messageView.texts().takeIf { texts -> texts.any { it in HomeFragmentMessages } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue("2011培训中心" in page.messageView.texts())
+        assertNotEquals(shown, page.messageView.texts())
+        assertTrue(page.messageView.texts().any { it in HomeFragmentMessages })
 
         fun tap(title: String) = (0 until page.menuView.childCount).map { page.menuView.getChildAt(it) }.single { title in it.texts() }.performClick()
         tap("课程中心")

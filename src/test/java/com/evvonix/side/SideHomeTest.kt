@@ -59,12 +59,15 @@ class SideHomeTest : AppTest() {
         val fragment = SideShell.start().tab<SideHomeFragment>()
         val refresh = fragment.viewDataBinding.refreshLayout
         SideShell.rows<MenuItemSideViewBinding>(fragment.viewDataBinding.menuView, 4)
+        val curriculum = ViewModelProvider(fragment).get(HomeSideViewModel::class.java).curriculum
+        waitFor { curriculum.value?.takeIf { it.state == ViewModelState.FINISH } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { (!refresh.isRefreshing).takeIf { it } }
         refresh.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         refresh.layout(0, 0, 480, 800)
         fragment.viewDataBinding.nsv.scrollTo(0, 0)
 
-        val columns = ViewModelProvider(fragment).get(HomeSideViewModel::class.java).curriculum.messages {
+        val columns = curriculum.messages {
             val t = SystemClock.uptimeMillis()
             listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
                 .forEach { (action, y) -> refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
