@@ -2,6 +2,7 @@ package com.evvonix.examination
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.evvonix.AppTest
 import com.evvonix.base.isRoles
 import com.evvonix.base.moduleId
 import com.evvonix.base.router.arouterBuild
@@ -12,12 +13,11 @@ import com.evvonix.examination.viewmodel.PowerListViewModel
 import com.evvonix.launchStarted
 import com.evvonix.login
 import com.evvonix.messages
-import com.evvonix.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-class ExamFilterTest : ExamCentreJobTest() {
+class ExamFilterTest : AppTest() {
 
     @Test
     fun examFilterSendsOnlyChangedChoicesAndAllOrAnOfficeWidenOrNarrowTheList() {

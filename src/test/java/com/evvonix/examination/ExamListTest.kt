@@ -2,23 +2,26 @@ package com.evvonix.examination
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.evvonix.AppTest
 import com.evvonix.examination.activity.ExamDetailActivity
 import com.evvonix.examination.activity.ExamListActivity
 import com.evvonix.examination.activity.ExaminationActivity
 import com.evvonix.examination.databinding.ItemExamLayoutBinding
 import com.evvonix.launchStarted
+import com.evvonix.openFromHomeMenu
 import com.evvonix.waitFor
+import com.evvonix.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class ExamListTest : ExamCentreJobTest() {
+class ExamListTest : AppTest() {
 
     private fun ExamListActivity.exams(count: Int) = viewDataBinding.recyclerView.bindings<ItemExamLayoutBinding>(count)
 
     @Test
     fun trainingAdminSearchesAndFiltersTheExamsThenOpensAnExamsDetail() {
-        openFromHomeMenu("trainadmin1", "培训管理员", "考试中心")
-        launchStarted<ExaminationActivity>().window.decorView.viewWithText("考试")!!.performClick()
+        openFromHomeMenu("trainadmin1", "考试中心", "培训管理员")
+        launchStarted<ExaminationActivity>().window.decorView.withText("考试")!!.performClick()
         val screen = launchStarted<ExamListActivity>()
         val all = screen.exams(5)
         assertEquals(listOf("安全生产考试", "消防知识测验", "设备维护考试", "班组长管理课堂测验", "起重作业课堂考核"), all.map { it.title.text.toString() })

@@ -12,29 +12,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.evvonix.AppTest
-import com.evvonix.base.isRoles
-import com.evvonix.launchStarted
-import com.evvonix.mine.logInFromMineTab
-import com.evvonix.side.activity.TeacherActivity
-import com.evvonix.side.activity.mine.PeopleActivity
-import com.evvonix.side.databinding.ItemPeopleLayoutBinding
-import com.evvonix.side.databinding.MenuItemSideViewBinding
-import com.evvonix.side.fragment.SideHomeFragment
 import com.evvonix.waitFor
-import org.junit.After
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
+import com.evvonix.withText
 import java.time.Duration
-
-/** A test of the exam centre; the role it switched to goes back to the one every start has. */
-abstract class ExamCentreJobTest : AppTest() {
-    @After
-    fun backToTheStartRole() {
-        isRoles = "2"
-    }
-}
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The texts of the text views under v, depth first. */
 fun texts(v: View): List<String> =
@@ -68,31 +51,9 @@ fun pickFromDropDown(text: String) {
 /** The toolbar's right-hand action of an activity's page. */
 fun View.toolbarAction(): View = findViewById<FrameLayout>(com.evvonix.common.R.id.extras).let { it.getChildAt(it.childCount - 1) }
 
-/**
- * From a fresh start: logs in on tab 我的 as account, switches the role to the row named role
- * and taps the home-menu entry named menu of the shell that opens.
- */
-fun openFromHomeMenu(account: String, role: String, menu: String) {
-    isRoles = "2"
-    val mine = logInFromMineTab(account)
-    mine.viewDataBinding.mineExchange.performClick()
-    val people = launchStarted<PeopleActivity>()
-    people.viewDataBinding.recyclerView.bindings<ItemPeopleLayoutBinding>(people.viewDataBinding.recyclerView.adapter!!.itemCount)
-        .first { it.adminText.text.toString() == role }.peopleAdmin.performClick()
-    val shell = launchStarted<TeacherActivity>()
-    val home = waitFor { shell.supportFragmentManager.fragments.filterIsInstance<SideHomeFragment>().firstOrNull() }
-    val entries = waitFor { home.viewDataBinding.menuView.rows().takeIf { it.isNotEmpty() } }
-    entries.map { DataBindingUtil.getBinding<MenuItemSideViewBinding>(it)!! }.first { it.homeMenu?.name == menu }.root.performClick()
-}
-
-/** The first view under this one that shows text. */
-fun View.viewWithText(text: String): View? =
-    if (this is TextView && this.text.toString() == text) this
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).viewWithText(text) } }
-
 /** The content of the dialog on screen that shows text. */
 fun dialogShowing(text: String): View =
-    waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.viewWithText(text) != null }?.window?.decorView }
+    waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.withText(text) != null }?.window?.decorView }
 
 /** The intent as another activity gets it from the system: written to a parcel and read back. */
 fun Intent.marshalled(): Intent {

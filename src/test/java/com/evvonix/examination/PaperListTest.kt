@@ -3,24 +3,27 @@ package com.evvonix.examination
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import com.evvonix.AppTest
 import com.evvonix.common.widget.PreviewWebActivity
 import com.evvonix.examination.activity.ExaminationActivity
 import com.evvonix.examination.activity.PaperDetailActivity
 import com.evvonix.examination.activity.TestPaperListActivity
 import com.evvonix.examination.databinding.ItemTestPaperLayoutBinding
 import com.evvonix.launchStarted
+import com.evvonix.openFromHomeMenu
 import com.evvonix.waitFor
+import com.evvonix.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class PaperListTest : ExamCentreJobTest() {
+class PaperListTest : AppTest() {
 
     private fun TestPaperListActivity.papers(count: Int) = viewDataBinding.recyclerView.bindings<ItemTestPaperLayoutBinding>(count)
 
     @Test
     fun trainingAdminSearchesAndFiltersPapersThenOpensAPapersInfo() {
-        openFromHomeMenu("trainadmin1", "培训管理员", "考试中心")
-        launchStarted<ExaminationActivity>().window.decorView.viewWithText("试卷")!!.performClick()
+        openFromHomeMenu("trainadmin1", "考试中心", "培训管理员")
+        launchStarted<ExaminationActivity>().window.decorView.withText("试卷")!!.performClick()
         val screen = launchStarted<TestPaperListActivity>()
         assertEquals(listOf("安全生产综合试卷", "设备维护试卷"), screen.papers(2).map { it.title.text.toString() })
 

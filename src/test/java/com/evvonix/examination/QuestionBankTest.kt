@@ -2,6 +2,7 @@ package com.evvonix.examination
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.evvonix.AppTest
 import com.evvonix.base.isRoles
 import com.evvonix.base.router.arouterBuild
 import com.evvonix.examination.activity.ExamQuestionsActivity
@@ -11,19 +12,20 @@ import com.evvonix.examination.databinding.ItemQuestionBinding
 import com.evvonix.examination.databinding.ItemQuestionDetailBinding
 import com.evvonix.launchStarted
 import com.evvonix.login
+import com.evvonix.openFromHomeMenu
 import com.evvonix.side.activity.exams.ExamsActivity
 import com.evvonix.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class QuestionBankTest : ExamCentreJobTest() {
+class QuestionBankTest : AppTest() {
 
     private fun ExamQuestionsActivity.stems(count: Int) =
         viewDataBinding.recyclerView.bindings<ItemQuestionBinding>(count).map { it.title.text.toString().trim() }
 
     @Test
     fun teacherSearchesAndFiltersTheBankThenOpensAQuestionWithItsAnswersAndAnalysis() {
-        openFromHomeMenu("teacher1", "教师", "考试中心")
+        openFromHomeMenu("teacher1", "考试中心", "教师")
         launchStarted<ExamsActivity>().viewDataBinding.button.performClick()
         val bank = launchStarted<ExamQuestionsActivity>()
         assertEquals(listOf("安全帽的主要作用是？", "以下哪些属于个人劳动防护用品？"), bank.stems(10).take(2))

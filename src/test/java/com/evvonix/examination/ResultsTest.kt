@@ -3,6 +3,7 @@ package com.evvonix.examination
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.evvonix.AppTest
 import com.evvonix.common.ViewModelState
 import com.evvonix.examination.activity.AchieveListActivity
 import com.evvonix.examination.activity.ExaminationActivity
@@ -16,7 +17,9 @@ import com.evvonix.examination.databinding.ItemMakeUpExamLayoutBinding
 import com.evvonix.examination.databinding.ItemShouldExamLayoutBinding
 import com.evvonix.examination.viewmodel.RepeatExamModel
 import com.evvonix.launchStarted
+import com.evvonix.openFromHomeMenu
 import com.evvonix.waitFor
+import com.evvonix.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-class ResultsTest : ExamCentreJobTest() {
+class ResultsTest : AppTest() {
 
     /** The results list reached from the home menu as a training administrator, and its row of exam e3. */
     private fun examE3(): ItemAchieveLayoutBinding {
-        openFromHomeMenu("trainadmin1", "培训管理员", "考试中心")
-        launchStarted<ExaminationActivity>().window.decorView.viewWithText("成绩")!!.performClick()
+        openFromHomeMenu("trainadmin1", "考试中心", "培训管理员")
+        launchStarted<ExaminationActivity>().window.decorView.withText("成绩")!!.performClick()
         val rows = launchStarted<AchieveListActivity>().viewDataBinding.recyclerView.bindings<ItemAchieveLayoutBinding>(5)
         val offline = rows.single { it.online.text.toString() == "线下" }
         assertEquals(listOf(false, false), listOf(offline.first.isEnabled, offline.last.isEnabled))
@@ -45,7 +48,7 @@ class ResultsTest : ExamCentreJobTest() {
         val tabs = screen.viewDataBinding.tabLayout
         assertEquals(listOf("应考人数：\n3", "通过人数：\n2", "缺考人数：\n1", "未通过：\n0"), waitFor { texts(tabs).takeIf { it.size == 4 } })
         fun names(tab: String, count: Int): List<ItemShouldExamLayoutBinding> {
-            (tabs.viewWithText(tab)!!.parent as View).performClick()
+            (tabs.withText(tab)!!.parent as View).performClick()
             val list = screen.fragments[screen.viewDataBinding.viewpager.currentItem]
             waitFor { list.view }
             return list.viewDataBinding.recyclerView.bindings(count)
@@ -72,7 +75,7 @@ class ResultsTest : ExamCentreJobTest() {
         val regrade = Robolectric.buildActivity(RepeatExamActivity::class.java, asked.intent.marshalled()).setup().get()
         regrade.viewDataBinding.editScore.setText("45")
         regrade.viewDataBinding.commit.performClick()
-        dialogShowing("是否提交复评！").viewWithText("确定")!!.performClick()
+        dialogShowing("是否提交复评！").withText("确定")!!.performClick()
         val sent = ViewModelProvider(regrade).get(RepeatExamModel::class.java).repeat
         waitFor { sent.value?.takeIf { it.state == ViewModelState.FINISH } }
         assertTrue(regrade.isFinishing)
@@ -81,7 +84,7 @@ class ResultsTest : ExamCentreJobTest() {
         assertEquals("总成绩：45", screen.sitters(2)[1].score.text.toString())
 
         rows[0].publish.performClick()
-        dialogShowing("确认发布成绩？").viewWithText("确定")!!.performClick()
+        dialogShowing("确认发布成绩？").withText("确定")!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "发布成功！" } }
 
         val again = Robolectric.buildActivity(FirstExamActivity::class.java, screen.intent).setup().get().sitters(2)
@@ -103,7 +106,7 @@ class ResultsTest : ExamCentreJobTest() {
         assertEquals(listOf("张伟", "总成绩：20", "发布状态：未发布"), listOf(row.userName, row.score, row.isPublish).map { it.text.toString() })
 
         row.publish.performClick()
-        dialogShowing("确认发布成绩？").viewWithText("取消")!!.performClick()
+        dialogShowing("确认发布成绩？").withText("取消")!!.performClick()
         val again = Robolectric.buildActivity(FirstExamActivity::class.java, screen.intent).setup().get().sitters(1).single()
         assertEquals("发布状态：未发布", again.isPublish.text.toString())
     }

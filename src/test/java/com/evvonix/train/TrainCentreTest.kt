@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.evvonix.AppTest
 import com.evvonix.base.isRoles
 import com.evvonix.launchStarted
+import com.evvonix.openFromHomeMenu
 import com.evvonix.train.activity.TrainingCenterActivity
 import com.evvonix.train.databinding.ItemTrainingCenterBinding
 import com.evvonix.waitFor

@@ -4,6 +4,7 @@ import com.evvonix.AppTest
 import com.evvonix.base.isRoles
 import com.evvonix.launchStarted
 import com.evvonix.mine.logInFromMineTab
+import com.evvonix.openFromHomeMenu
 import com.evvonix.side.activity.mine.TrainMineActivity
 import com.evvonix.side.databinding.ItemUserTrainingBinding
 import com.evvonix.train.activity.CenterDetailActivity

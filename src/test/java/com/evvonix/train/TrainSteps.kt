@@ -8,17 +8,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.evvonix.base.isRoles
 import com.evvonix.launchStarted
-import com.evvonix.mine.logInFromMineTab
-import com.evvonix.side.activity.TeacherActivity
-import com.evvonix.side.activity.mine.PeopleActivity
-import com.evvonix.side.databinding.ItemPeopleLayoutBinding
-import com.evvonix.side.fragment.SideHomeFragment
+import com.evvonix.openFromHomeMenu
 import com.evvonix.train.activity.TrainCenterActivity
 import com.evvonix.waitFor
-import org.robolectric.Shadows.shadowOf
+import com.evvonix.withText
 import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /** The texts a view shows, depth first. */
 fun texts(v: View): List<String> = when {
@@ -26,10 +22,6 @@ fun texts(v: View): List<String> = when {
     v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> listOfNotNull((v as? TextView)?.text?.toString())
 }
-
-/** The view under this one that shows exactly text. */
-fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
 /** Taps what shows text, or the nearest view around it that takes taps. */
 fun View.tap(text: String) {
@@ -52,23 +44,6 @@ fun RecyclerView.shown(count: Int): List<List<String>> = waitFor {
 }
 
 fun Activity.title(): String = findViewById<TextView>(R.id.toolbarTitle).text.toString()
-
-/**
- * Starts the app's shell, logs in from tab 我的 as account, takes the role named role in 切换角色
- * when given, and taps the entry of the stand-in's home menu named entry.
- */
-fun openFromHomeMenu(account: String, entry: String, role: String? = null) {
-    isRoles = "2"
-    val mine = logInFromMineTab(account)
-    var shell = mine.requireActivity() as TeacherActivity
-    if (role != null) {
-        mine.viewDataBinding.mineExchange.performClick()
-        launchStarted<PeopleActivity>().viewDataBinding.recyclerView.row<ItemPeopleLayoutBinding>(role).peopleAdmin.performClick()
-        shell = launchStarted()
-    }
-    val menu = shell.supportFragmentManager.fragments.filterIsInstance<SideHomeFragment>().single().viewDataBinding.menuView
-    waitFor { (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { texts(it) == listOf(entry) } }.performClick()
-}
 
 /** The training hub, from the home menu of trainadmin1 as 培训管理员. */
 fun openTrainHub(): TrainCenterActivity {

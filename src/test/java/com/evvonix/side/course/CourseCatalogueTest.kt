@@ -6,11 +6,13 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.evvonix.AppTest
 import com.evvonix.launchStarted
+import com.evvonix.openFromHomeMenu
 import com.evvonix.side.R
 import com.evvonix.side.activity.course.CourseActivity
 import com.evvonix.side.activity.course.CourseListActivity
 import com.evvonix.side.databinding.ItemCourseListBinding
 import com.evvonix.waitFor
+import com.evvonix.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -5,11 +5,13 @@ import android.view.inputmethod.EditorInfo
 import com.evvonix.AppTest
 import com.evvonix.course.databinding.ItemCourseGridLayoutBinding
 import com.evvonix.launchStarted
+import com.evvonix.openFromHomeMenu
 import com.evvonix.side.activity.course.CourseActivity
 import com.evvonix.side.activity.course.PublishCourseActivity
 import com.evvonix.side.activity.course.StudentAdminsActivity
 import com.evvonix.side.databinding.ItemStuAdminBinding
 import com.evvonix.waitFor
+import com.evvonix.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.evvonix.AppTest
 import com.evvonix.launchStarted
+import com.evvonix.openFromHomeMenu
 import com.evvonix.side.activity.course.CourseActivity
 import com.evvonix.side.activity.course.StudentAdminsActivity
 import com.evvonix.side.activity.course.TrainPlanActivity
@@ -12,6 +13,7 @@ import com.evvonix.side.databinding.ItemStuAdminBinding
 import com.evvonix.side.databinding.ItemTrainPlanBinding
 import com.evvonix.side.databinding.ItemTrainingBinding
 import com.evvonix.waitFor
+import com.evvonix.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
