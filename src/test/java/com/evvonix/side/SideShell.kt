@@ -59,13 +59,10 @@ object SideShell {
         return open()
     }
 
-    /** Destroys the activities opened here and leaves the session and role as a fresh start has them. */
+    /** Destroys the activities opened here; AppTest puts the session and role back. */
     fun closeAll() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
-        tokens = ""
-        isRoles = "2"
-        isRefresh = false
     }
 
     inline fun <reified F> TeacherActivity.tab(): F = waitFor { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
