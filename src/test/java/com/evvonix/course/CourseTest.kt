@@ -83,6 +83,7 @@ class CourseTest : AppTest() {
         val names = listOf("安全生产基础", "班组长管理实务", "电气安全(旧版)", "高效沟通技巧")
         waitFor { texts(list).takeIf { it.containsAll(names) } }
         assertFalse("设备点检微课" in texts(list))
+        assertTrue(texts(list).containsAll(listOf("价格：免费", "价格：300.0")))
 
         centre.viewDataBinding.editSearch.setText("沟通")
         centre.viewDataBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

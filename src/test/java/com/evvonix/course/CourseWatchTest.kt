@@ -176,6 +176,16 @@ class CourseWatchTest : AppTest() {
         assertEquals("已提交答案,无法再次选择!", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<View>(R.id.tqClose).performClick()
         assertFalse(dialog.isShowing)
+
+        video.startButton.performClick()
+        player.position = 90_000
+        waitFor { video.currentTimeTextView.text.takeIf { it == "01:30" } }
+        seconds(1)
+        waitFor { dialog.takeIf { it.isShowing && it.findViewById<TextView>(R.id.tqTest).text == "发现安全隐患应立即报告。" } }
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.tqEnd).visibility)
+        dialog.findViewById<View>(R.id.tqTestRue).performClick()
+        dialog.findViewById<View>(R.id.tqUp).performClick()
+        assertEquals("答案：1", dialog.findViewById<TextView>(R.id.tqTestAs).text.toString())
     }
 
     @Test

@@ -7,10 +7,13 @@ import com.evvonix.launchStarted
 import com.evvonix.mine.activity.LoginActivity
 import com.evvonix.side.activity.TeacherActivity
 import com.evvonix.side.activity.exams.AnswerSheetActivity
+import com.evvonix.side.activity.exams.ExamsDetailActivity
 import com.evvonix.side.activity.mine.ExamsMineActivity
 import com.evvonix.side.databinding.ItemMineExamsBinding
+import com.evvonix.train.title
 import com.evvonix.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
@@ -52,6 +55,12 @@ class ExamsMineTest : AppTest() {
         assertEquals(listOf(false, true, false), shown[0])
         assertEquals(listOf(false, true, false), shown[1])
         assertEquals(listOf(true, false, true), shown[2])
+
+        rows[0].exam!!.detailsExam()
+        val detail = launchStarted<ExamsDetailActivity>()
+        assertEquals("考试详情", detail.title())
+        detail.findViewById<View>(R.id.back).performClick()
+        assertTrue(detail.isFinishing)
     }
 
     @Test

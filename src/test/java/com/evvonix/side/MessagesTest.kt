@@ -45,6 +45,10 @@ class MessagesTest : AppTest() {
         assertEquals(listOf("安全生产考试将于近期开始，请做好准备。", "2024年度培训计划已发布，请查看培训中心。", "您已成功报名课程《设备点检微课》，请按时学习。", "系统将于周日凌晨维护升级。"),
             rows.map { it.content.text.toString() })
         assertEquals(listOf(true, true, true, false), rows.unread())
+        val home = shell.findViewById<RadioButton>(R.id.radio_home)
+        val messages = shell.findViewById<RadioButton>(R.id.radio_message)
+        assertEquals(listOf(R.mipmap.shouye_gray, R.mipmap.xiaoxi_gray1), listOf(home, messages).map { shadowOf(it.compoundDrawables[1].current).createdFromResId })
+        assertEquals(listOf(shell.getColor(R.color.text_hint), shell.getColor(R.color.colorPrimary)), listOf(home, messages).map { it.currentTextColor })
         waitFor { shell.viewDataBinding.imgRed.takeIf { it.text == "3" && it.visibility == View.VISIBLE } }
         val badge = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }
         assertEquals(3, badge.getIntExtra("badge_count", -1))

@@ -11,6 +11,7 @@ import com.evvonix.side.activity.mine.ChangePwdActivity
 import com.evvonix.side.activity.mine.ExamsUpActivity
 import com.evvonix.side.activity.mine.InfoActivity
 import com.evvonix.side.bean.MineExams
+import com.evvonix.train.title
 import com.evvonix.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ class MineJobsTest : AppTest() {
     fun changePasswordChecksTheFieldsShowsAWrongOldPasswordThenReturnsToLogin() {
         logInFromMineTab("student2").viewDataBinding.minePwd.performClick()
         val screen = launchStarted<ChangePwdActivity>()
+        assertEquals("修改密码", screen.title())
         fun submit(old: String, new: String, repeat: String) = screen.viewDataBinding.run {
             oldPwd.setText(old)
             newPwd.setText(new)

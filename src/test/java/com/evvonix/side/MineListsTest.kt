@@ -14,6 +14,7 @@ import com.evvonix.side.databinding.ItemMineExamsBinding
 import com.evvonix.side.databinding.ItemMineExamsUpBinding
 import com.evvonix.side.databinding.ItemUserTrainingBinding
 import com.evvonix.train.activity.CenterDetailActivity
+import com.evvonix.train.title
 import com.evvonix.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,13 +30,17 @@ class MineListsTest : AppTest() {
     @Test
     fun myCoursesListsTheCoursesIEnrolledInAndOpensOne() {
         SideShell.start().logIn("student1").viewDataBinding.mineCourse.performClick()
-        val list = SideShell.open<CourseMineActivity>().viewDataBinding.recyclerView
+        val mine = SideShell.open<CourseMineActivity>()
+        assertEquals("我的课程", mine.title())
+        val list = mine.viewDataBinding.recyclerView
 
         val rows = SideShell.rows<ItemCourseListBinding>(list, 2)
         assertEquals(listOf("设备点检微课", "高效沟通技巧"), rows.map { it.title.text.toString() })
         assertEquals(listOf("已报名", "已报名"), rows.map { it.enroll.text.toString() })
         rows[0].root.performClick()
         assertEquals("c2", SideShell.open<CourseActivity>().courseId)
+        mine.findViewById<View>(R.id.back).performClick()
+        assertTrue(mine.isFinishing)
     }
 
     @Test

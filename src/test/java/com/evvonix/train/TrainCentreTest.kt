@@ -3,6 +3,7 @@ package com.evvonix.train
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.evvonix.AppTest
+import com.evvonix.side.course.officesBeforeFilterOptions
 import com.evvonix.base.isRoles
 import com.evvonix.launchStarted
 import com.evvonix.openFromHomeMenu
@@ -81,7 +82,7 @@ class TrainCentreTest : AppTest() {
         assertEquals(4, b.recyclerView.shown(4).size)
         assertEquals("￥：500.0", centre.row("班组长能力提升班").btn.text.toString())
 
-        b.filter.performClick()
+        officesBeforeFilterOptions(centre) { b.filter.performClick() }
         b.trainFilter.tap("线上")
         b.trainFilter.tap("确定")
         settle()

@@ -46,7 +46,9 @@ class TrainDetailTest : AppTest() {
         assertEquals(listOf("基本信息", "班级详情", "学科安排", "活动信息"), detail.tabs())
         val subjects = detail.section("学科安排", "公司制度")
         assertTrue(subjects.containsAll(listOf("岗位安全", "授课讲师：赵敏", "授课讲师：孙磊", "上课地点：培训楼101")))
-        assertTrue("活动地点：郊野公园" in detail.section("活动信息", "活动名称：拓展训练"))
+        val activity = detail.section("活动信息", "活动名称：拓展训练")
+        assertTrue("活动地点：郊野公园" in activity)
+        assertEquals(listOf("项目形式：集中培训"), activity.filter { it.startsWith("项目形式") }.distinct())
     }
 
     @Test

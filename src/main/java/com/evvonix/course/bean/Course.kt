@@ -130,10 +130,10 @@ data class Course(
     @get:JvmName("getIsFree")
     val isFree: String
         get() {
-            return if (this.price.toString().isEmpty()) {
-                price.toString()
-            } else {
+            return if (price == null || price == 0.0) {
                 "免费"
+            } else {
+                price.toString()
             }
         }
 

@@ -491,6 +491,13 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
                     override fun onClick(v: View?) {
 
                         mDialog.dismiss()
+                        // The dialog is set back for the next question.
+                        isUpQue = false
+                        check_array.forEach { it.isChecked = false }
+                        answer = ""
+                        viewDialog.findViewById<LinearLayout>(R.id.tqEnd).visibility = View.GONE
+                        viewDialog.findViewById<TextView>(R.id.tqUp).visibility = View.VISIBLE
+                        viewDialog.findViewById<TextView>(R.id.tqClose).visibility = View.GONE
                     }
 
                 })

@@ -69,6 +69,7 @@ class ClassesCadetsActivity : BaseActivity<CadetsClassesActivityBinding>() {
                 return@setOnClickListener
             viewDataBinding.editSearch.setText("")
             params.clear()
+            params["trainingClassId"] = trainingClassId
             viewModel.getCadetsList(params)
         }
 
@@ -103,6 +104,7 @@ class ClassesCadetsActivity : BaseActivity<CadetsClassesActivityBinding>() {
     private fun startSearch(): Boolean {
         hideSoftKeyboard(this)
         params.clear()
+        params["trainingClassId"] = trainingClassId
         // The same text goes in as both idCard and empName, so one box searches either field.
         params["idCard"] = this.viewDataBinding.editSearch.text.toString()
         params["empName"] = this.viewDataBinding.editSearch.text.toString()

@@ -139,10 +139,10 @@ class PlanAdminActivity : BaseActivity<PlanAdminActivityBinding>() {
         viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener{
             override fun onFilterChange(params: Map<String, Any>) {
                 this@PlanAdminActivity.params.clear()
+                // The filter's sysOfficeRoleUser carries the office picked.
                 this@PlanAdminActivity.params.putAll(params)
-                // The filter result is sent to getPlaningList rather than getPlaningAdmin, and the
-                // params hold only the filter values.
-                viewModel.getPlaningList(this@PlanAdminActivity.params)
+                this@PlanAdminActivity.params["trainingPlanId"] = trainingPlanId
+                viewModel.getPlaningAdmin(this@PlanAdminActivity.params)
             }
 
         }

@@ -39,23 +39,22 @@ class StudentsProfileActivity : BaseActivity<ProfileStudentsActivityBinding>() {
                 val list = mutableListOf<TextDetail>()
                 list.apply {
 
-                    // All fifteen rows read info?.address, so each shows the same text; a null
-                    // info gives null text in every row.
-                    add(TextDetail(key = "单位", value = info?.address))
-                    add(TextDetail(key = "部门", value = info?.address))
-                    add(TextDetail(key = "职务", value = info?.address))
-                    add(TextDetail(key = "岗位", value = info?.address))
-                    add(TextDetail(key = "入职时间", value = info?.address))
-                    add(TextDetail(key = "毕业院校", value = info?.address))
-                    add(TextDetail(key = "专业", value = info?.address))
-                    add(TextDetail(key = "学历", value = info?.address))
-                    add(TextDetail(key = "身份证号", value = info?.address))
+                    // A null info gives null text in every row.
+                    add(TextDetail(key = "单位", value = info?.companyName))
+                    add(TextDetail(key = "部门", value = info?.officeName))
+                    add(TextDetail(key = "职务", value = info?.positionName))
+                    add(TextDetail(key = "岗位", value = info?.postName))
+                    add(TextDetail(key = "入职时间", value = info?.joinDate))
+                    add(TextDetail(key = "毕业院校", value = info?.school))
+                    add(TextDetail(key = "专业", value = info?.speciality))
+                    add(TextDetail(key = "学历", value = info?.education))
+                    add(TextDetail(key = "身份证号", value = info?.idCard))
                     add(TextDetail(key = "户口所在地", value = info?.address))
-                    add(TextDetail(key = "办公电话", value = info?.address))
-                    add(TextDetail(key = "紧急电话", value = info?.address))
-                    add(TextDetail(key = "QQ号", value = info?.address))
-                    add(TextDetail(key = "微信号", value = info?.address))
-                    add(TextDetail(key = "电子邮箱", value = info?.address))
+                    add(TextDetail(key = "办公电话", value = info?.phone))
+                    add(TextDetail(key = "紧急电话", value = info?.mobile))
+                    add(TextDetail(key = "QQ号", value = info?.qq))
+                    add(TextDetail(key = "微信号", value = info?.wxOpenid))
+                    add(TextDetail(key = "电子邮箱", value = info?.email))
                 }
 
                 adapter.addAll(list)

@@ -157,15 +157,14 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
             }
         }
 
-        // Both the power list and the filter options are requested; the filter view is shown when
-        // the filter options arrive, using whatever powerList holds at that time.
+        // The power list is requested; the filter options are asked for once the offices arrived,
+        // so the filter view shows with powerList filled.
         viewDataBinding.filter.setOnClickListener {
             params.clear()
             params["userId"] = PreferencesUtil.getString("userId")
             params["moduleId"] = moduleId
             params["roleId"] = getRolesPermission(isRoles)
             viewModelPower.getPowerList(params)
-            viewModelFilter.getTrainFilter()
         }
         viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
@@ -197,6 +196,7 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
                        power.officeName = list[i].officeName
                        powerList.add(power)
                    }
+                   viewModelFilter.getTrainFilter()
                }
             }
         }

@@ -79,9 +79,10 @@ class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
                 return@setOnClickListener
             }
             viewDataBinding.editSearch.setText("")
-            // Clearing the search reloads with an empty params map, which leaves out updateBy and
-            // sysOfficeRoleUser.
+            // Clearing the search reloads as the refresh does.
             params.clear()
+            params["updateBy"] = PreferencesUtil.getString("userId")
+            params["sysOfficeRoleUser"] = powerJson
             viewModel.getClassesList(params)
         }
         viewDataBinding.refreshLayout.addOnRefreshListener {
@@ -106,7 +107,6 @@ class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
             params["moduleId"] = moduleId
             params["roleId"] = getRolesPermission(isRoles)
             viewModelPower.getPowerList(params)
-            viewModelFilter.getTrainFilter()
         }
         viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
@@ -124,8 +124,7 @@ class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
         viewModelFilter.filter.observe(this) {
             success { data, _ ->
                 if (data != null) {
-                    // The filter view gets whatever powerList holds when the filter data arrives.
-                    // It is empty until the power request has finished.
+                    // The filter data is asked for once the offices arrived, so powerList is filled.
                     viewDataBinding.trainFilter.show(data, powerList)
                 }
             }
@@ -142,6 +141,7 @@ class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
                         powerRole.officeName = data[i].officeName
                         powerList.add(powerRole)
                     }
+                    viewModelFilter.getTrainFilter()
                 }
             }
         }

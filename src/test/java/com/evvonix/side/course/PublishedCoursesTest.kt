@@ -57,7 +57,7 @@ class PublishedCoursesTest : AppTest() {
         mine.viewDataBinding.editDelete.performClick()
         mine.names(3)
 
-        mine.viewDataBinding.filter.performClick()
+        officesBeforeFilterOptions(mine) { mine.viewDataBinding.filter.performClick() }
         val panel = mine.viewDataBinding.courseFilter
         waitFor { panel.takeIf { it.visibility == View.VISIBLE && "安全生产" in texts(it) } }
         (panel.withText("安全生产")!!.parent as View).performClick()

@@ -8,9 +8,15 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
+import com.evvonix.common.ViewModelState
+import com.evvonix.side.viewmodel.CourseFilterViewModel
+import com.evvonix.side.viewmodel.PowerListViewModel
 import com.evvonix.waitFor
 import com.evvonix.withText
+import org.junit.Assert.assertEquals
 import org.robolectric.util.ReflectionHelpers
 
 /** The texts a view shows, depth first. */
@@ -34,6 +40,20 @@ fun <B : ViewDataBinding> RecyclerView.row(text: String): B = waitFor {
 /** The list of the drop-down shown last, such as the office picker of the filter panel. */
 fun shownDropDown(): ListView = waitFor {
     ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").lastOrNull()?.let(::firstList)
+}
+
+/**
+ * Opens a screen's filter panel and checks that its options were asked for only once the offices
+ * arrived, so that the panel shows the office picker whichever reply comes first.
+ */
+fun officesBeforeFilterOptions(screen: FragmentActivity, open: () -> Unit) {
+    val offices = ViewModelProviders.of(screen).get(PowerListViewModel::class.java).power
+    val options = ViewModelProviders.of(screen).get(CourseFilterViewModel::class.java).filter
+    val officesWhenAsked = ArrayList<ViewModelState?>()
+    options.observeForever { if (it.state == ViewModelState.LOADING) officesWhenAsked.add(offices.value?.state) }
+    open()
+    waitFor { options.value?.takeIf { it.state == ViewModelState.FINISH } }
+    assertEquals(listOf(ViewModelState.SUCCESS), officesWhenAsked)
 }
 
 private fun firstList(v: View): ListView? =

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import com.evvonix.AppTest
 import com.evvonix.launchStarted
 import com.evvonix.openFromHomeMenu
+import com.evvonix.side.R
 import com.evvonix.side.activity.course.CourseActivity
 import com.evvonix.side.activity.course.StudentAdminsActivity
 import com.evvonix.side.activity.course.TrainPlanActivity
@@ -12,9 +13,11 @@ import com.evvonix.side.activity.course.TrainingActivity
 import com.evvonix.side.databinding.ItemStuAdminBinding
 import com.evvonix.side.databinding.ItemTrainPlanBinding
 import com.evvonix.side.databinding.ItemTrainingBinding
+import com.evvonix.train.title
 import com.evvonix.waitFor
 import com.evvonix.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -34,6 +37,7 @@ class TrainingClassesTest : AppTest() {
     @Test
     fun teacherSeesTheClassesTheyTeachWithTheirScheduleAndStudents() {
         val classes = openTraining()
+        assertEquals("培训班", classes.title())
         assertEquals(taught, classes.names(3))
         val first = classes.viewDataBinding.recyclerView.row<ItemTrainingBinding>("新员工入职培训班")
 
@@ -46,6 +50,8 @@ class TrainingClassesTest : AppTest() {
         val cadet = launchStarted<StudentAdminsActivity>().viewDataBinding.recyclerView.rows<ItemStuAdminBinding>(1).single()
         assertEquals("王强", cadet.name.text.toString())
         assertEquals(View.GONE, cadet.btn2.visibility)
+        classes.findViewById<View>(R.id.back).performClick()
+        assertTrue(classes.isFinishing)
     }
 
     @Test

@@ -15,9 +15,12 @@ import com.evvonix.side.activity.exams.AnswerNewActivity
 import com.evvonix.side.activity.exams.AnswerSheetActivity
 import com.evvonix.side.activity.mine.ExamsMineActivity
 import com.evvonix.side.databinding.ItemCardBinding
+import com.evvonix.side.databinding.ItemNewAnswerBinding
+import com.evvonix.side.databinding.ItemReadAnswerBinding
 import com.evvonix.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,6 +43,22 @@ class AnswerTest : AppTest() {
     private fun Dialog.number(index: Int) =
         DataBindingUtil.getBinding<ItemCardBinding>(findViewById<RecyclerView>(R.id.recyclerView).getChildAt(index))!!.num
 
+    /** Taps 下一题 a second after the last tap, as a user does: the button ignores quicker taps, by the wall clock. */
+    private fun AnswerNewActivity.nextQuestion() {
+        Thread.sleep(1000)
+        viewDataBinding.next.performClick()
+        frames()
+    }
+
+    /** Types each text into its blank, as a user taps the field, types and leaves it. */
+    private fun ItemNewAnswerBinding.fill(vararg texts: String) = texts.forEachIndexed { i, text ->
+        val row = DataBindingUtil.getBinding<ItemReadAnswerBinding>(recyclerViewsss.getChildAt(i))!!
+        val field = if (row.jianda.visibility == View.VISIBLE) row.jdet else row.exerciseText
+        assertTrue(field.requestFocus())
+        field.setText(text)
+        field.clearFocus()
+    }
+
     /** Enters exam e1 (安全生产考试, started ten minutes ago) from the answer sheet. */
     private fun enterE1(account: String): AnswerNewActivity {
         myExam(account, "安全生产考试").n2.performClick()
@@ -58,11 +77,12 @@ class AnswerTest : AppTest() {
         assertEquals("单项选择题（共1小题，共10.0分）", q1.topic.text.toString())
         loaded()
         q1.choose(0)
-        paper.viewDataBinding.next.performClick()
-        frames()
+        q1.peg.performClick()
+        paper.nextQuestion()
         assertEquals(listOf("q1a"), waitFor { server.saved("e1", "u1", "q1") })
         val q2 = paper.question("q2")
         assertEquals("多项选择题（共1小题，共10.0分）", q2.topic.text.toString())
+        assertEquals("2/8", paper.viewDataBinding.indexText.text.toString())
         q2.choose(0, 1, 3)
 
         val cards = paper.openCard()
@@ -71,10 +91,15 @@ class AnswerTest : AppTest() {
         assertEquals(listOf("q2a", "q2b", "q2d"), waitFor { server.saved("e1", "u1", "q2") })
         val q4 = paper.question("q4")
         assertEquals("判断题（共1小题，共10.0分）", q4.topic.text.toString())
+        assertEquals("4/8", paper.viewDataBinding.indexText.text.toString())
         q4.choose(0)
+        paper.nextQuestion()
+        paper.question("q5").fill("窒息法", "冷却法")
+        paper.nextQuestion()
+        paper.question("q6").fill("先断电，再施救")
 
         val card = paper.openCard()
-        card.number(3).performClick()
+        card.number(5).performClick()
         assertEquals("已是当前题", ShadowToast.getTextOfLatestToast())
         loaded()
         card.findViewById<TextView>(R.id.cardSave).performClick()
@@ -83,12 +108,14 @@ class AnswerTest : AppTest() {
         confirm.findViewById<TextView>(R.id.cbtn2).performClick()
         val rec = waitFor { server.record("e1", "u1")!!.takeIf { it["statu"] != "1" } }
         assertEquals(listOf("q4a"), server.saved("e1", "u1", "q4"))
-        assertEquals(30.0, rec.getDoubleValue("score"), 0.0)
+        assertEquals(listOf("窒息法", "冷却法"), server.saved("e1", "u1", "q5"))
+        assertEquals(listOf("先断电，再施救"), server.saved("e1", "u1", "q6"))
+        assertEquals(40.0, rec.getDoubleValue("score"), 0.0)
         shownDialog(R.id.cbtn, "查看考试").findViewById<TextView>(R.id.cbtn).performClick()
 
         launchStarted<ExamsMineActivity>().row("安全生产考试").n1.performClick()
         val score = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.text1)?.text?.startsWith("您的考试成绩") == true } }
-        assertEquals("您的考试成绩：30.0分", score.findViewById<TextView>(R.id.text1).text.toString())
+        assertEquals("您的考试成绩：40.0分", score.findViewById<TextView>(R.id.text1).text.toString())
         assertEquals("未通过", score.findViewById<TextView>(R.id.text).text.toString())
     }
 

@@ -117,7 +117,6 @@ class PublishCourseActivity : BaseActivity<CoursePublishActivityBinding>() {
             params["moduleId"] = moduleId
             params["roleId"] = getRolesPermission(isRoles)
             viewModelPower.getPowerList(params)
-            viewModelFilter.getCourseFilter()
         }
 
         viewDataBinding.courseFilter.courseFilterListener = object : OnCourseFilterListener {
@@ -133,9 +132,7 @@ class PublishCourseActivity : BaseActivity<CoursePublishActivityBinding>() {
         viewModelFilter.filter.observe(this) {
             success { data, page ->
                 if (data != null)
-                    // The filter panel receives powerList as it stands when the filter data
-                    // arrives; if the permission reply is later, the panel gets an empty or older
-                    // list.
+                    // The filter data is asked for once the offices arrived, so powerList is filled.
                     viewDataBinding.courseFilter.show(data, powerList)
             }
         }
@@ -151,6 +148,7 @@ class PublishCourseActivity : BaseActivity<CoursePublishActivityBinding>() {
                         item.officeName = data[i].officeName
                         powerList.add(item)
                     }
+                    viewModelFilter.getCourseFilter()
                 }
             }
         }

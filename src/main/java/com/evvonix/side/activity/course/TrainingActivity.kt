@@ -34,7 +34,7 @@ class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
     private var nextPageIndex = 0
     var powerList=java.util.ArrayList<PowerRole>()
     override fun init(viewDataBinding: TrainingActivityBinding, bundle: Bundle?) {
-        setupToolbar(0,"培训班", R.color.white)
+        setupToolbar(R.id.toolbar,"培训班", R.color.white)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
         viewDataBinding.editSearch?.addTextChangedListener(this)

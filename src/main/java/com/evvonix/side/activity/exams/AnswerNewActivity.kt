@@ -373,10 +373,11 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                 // passed in.
                 adapter.getItem(childIndex).biaoji = isCheck
 
+                // The card is empty until it is first opened, which builds it from the adapter.
                 if (isCheck) {
-                    cardAdapter.getItem(childIndex).an = null
+                    cardAdapter.items.getOrNull(childIndex)?.an = null
                 } else {
-                    cardAdapter.getItem(childIndex).an = adapter.getItem(childIndex).an
+                    cardAdapter.items.getOrNull(childIndex)?.an = adapter.getItem(childIndex).an
                 }
             }
 
@@ -939,10 +940,11 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
     }
 
     /**
-     * Position 0 hides "previous". The last position shows submit in place of "next". Every other
-     * position shows both navigation buttons.
+     * The counter shows the question at position. Position 0 hides "previous". The last position
+     * shows submit in place of "next". Every other position shows both navigation buttons.
      */
     fun isClickVisibility(position: Int) {
+        viewDataBinding.indexText.text = (position + 1).toString() + "/" + examQuestionCount
         if (position == 0) {
             viewDataBinding.upper.visibility = View.INVISIBLE
         } else {

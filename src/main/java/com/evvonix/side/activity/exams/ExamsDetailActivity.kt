@@ -21,7 +21,7 @@ class ExamsDetailActivity : BaseActivity<ExamsDetailActivityBinding>() {
     @JvmField var examId = ""
     private val viewModel: MineExamsViewModel by lazy{ViewModelProviders.of(this)[MineExamsViewModel::class.java]}
     override fun init(viewDataBinding: ExamsDetailActivityBinding, bundle: Bundle?) {
-        setupToolbar(0, "考试详情", R.color.white)
+        setupToolbar(R.id.toolbar, "考试详情", R.color.white)
         viewModel.examsDetail.observe(this) {
             success { details, _ ->
                 for (index in details!!.indices){

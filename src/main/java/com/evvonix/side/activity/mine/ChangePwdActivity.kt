@@ -46,7 +46,7 @@ class ChangePwdActivity : BaseActivity<MineChangepwdActivityBinding>() {
     }
 
     override fun init(viewDataBinding: MineChangepwdActivityBinding, savedInstanceState: Bundle?) {
-        setupToolbar(0,"修改密码",R.color.white,false)
+        setupToolbar(R.id.toolbar,"修改密码",R.color.white,false)
 
         viewDataBinding.newsPwd.setRightBtnType(1)
         viewDataBinding.newPwd.setRightBtnType(1)

@@ -31,7 +31,7 @@ class CourseMineActivity :BaseActivity<CourseMineActivityBinding>(){
     }
 
     override fun init(viewDataBinding: CourseMineActivityBinding, savedInstanceState: Bundle?) {
-        setupToolbar(0,"我的课程",R.color.white,false)
+        setupToolbar(R.id.toolbar,"我的课程",R.color.white,false)
 
         viewDataBinding.recyclerView.layoutManager= GridLayoutManager(this,2)
         viewDataBinding.recyclerView.adapter=adapter

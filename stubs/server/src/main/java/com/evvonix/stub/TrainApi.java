@@ -102,7 +102,7 @@ final class TrainApi {
                 .map(p -> plan(p, projects(s, p).stream().map(j -> project(s, j, p)).toList())).toList()));
         s.on("/api-course/trainingProject/selByTrainingPlanId", false, r -> {
             JSONObject p = s.need("plans", "trainingPlanId", r.need("trainingPlanId"), "培训计划");
-            Paged one = page(r, projects(s, p).stream().filter(j -> like(j.getString("projectName"), r.s("projectName"))).map(j -> project(s, j, p)).toList());
+            Paged one = page(r, projects(s, p).stream().filter(j -> offices(s, r).contains(j.getString("hostUnit")) && like(j.getString("projectName"), r.s("projectName"))).map(j -> project(s, j, p)).toList());
             return new Paged(plan(p, one.data()), one.page());
         });
         s.on("/api-course/trainingClass/selByTrainingProjectId", false, r -> {
