@@ -55,6 +55,7 @@ class CourseTest : AppTest() {
         val rows = detail.supportFragmentManager.fragments.filterIsInstance<CourseExplainFragment>().single().viewDataBinding.recyclerView
         val shown = waitFor { texts(rows).takeIf { "安全生产基础" in it } }
         assertTrue(shown.containsAll(listOf("课程名称", "课程编号", "KC2024001", "学时", "8")))
+        assertEquals("0.0", shown[shown.indexOf("优惠价格") + 1])
 
         detail.viewDataBinding.bmTv.performClick()
         logIn(launchStarted<LoginActivity>(), "student1")

@@ -53,6 +53,9 @@ class UnderCourseTest : AppTest() {
         val page = openFromHome<UnderCourseActivity>(null, "起重设备操作实训")
         val b = page.get().viewDataBinding
         waitFor { b.name.text.takeIf { it == "起重设备操作实训" } }
+        b.tabLayout.getTabAt(2)!!.select()
+        val times = page.get().page<UnderCatalogueFragment>().viewDataBinding.recyclerView
+        waitFor { times.texts().takeIf { "实操训练" in it } }
         b.save.performClick()
         val login = launchStarted<LoginActivity>()
         login.viewDataBinding.run {
@@ -65,5 +68,6 @@ class UnderCourseTest : AppTest() {
         page.pause().resume()
         waitFor { b.save.text.takeIf { it == "已报名" } }
         assertFalse(b.save.isClickable)
+        assertTrue("实操训练" in times.texts())
     }
 }

@@ -30,7 +30,8 @@ class PaperListTest : AppTest() {
         screen.viewDataBinding.editSearch.setText("设备")
         screen.viewDataBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = screen.papers(1).single()
-        assertEquals(listOf("设备维护试卷", "编号：SJ2024002", "总分：30"), listOf(found.title, found.id_2, found.mark).map { it.text.toString() })
+        assertEquals(listOf("设备维护试卷", "编号：SJ2024002", "总分：30", "题量：3", "题库：设备点检"),
+            listOf(found.title, found.id_2, found.mark, found.topic, found.library).map { it.text.toString() })
         screen.viewDataBinding.editDelete.performClick()
         screen.papers(2)
 

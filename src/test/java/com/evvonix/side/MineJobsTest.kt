@@ -15,6 +15,7 @@ import com.evvonix.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -29,6 +30,9 @@ class MineJobsTest : AppTest() {
         assertEquals("student1", info.userName.text)
         assertEquals("13800000001", info.mobile.text)
         assertEquals("本科", info.education.text)
+        assertEquals("员工", info.positionName.text)
+        assertEquals("河北省", info.province.text)
+        assertEquals(R.mipmap.man, shadowOf(info.sex.drawable).createdFromResId)
     }
 
     @Test

@@ -44,6 +44,8 @@ class TrainDetailTest : AppTest() {
         assertTrue(b.teacher.text.matches(Regex("创建时间：\\d{4}-\\d{2}-\\d{2}")))
         assertEquals("培训状态：培训中", b.status.text)
         assertEquals(listOf("基本信息", "班级详情", "学科安排", "活动信息"), detail.tabs())
+        assertTrue(detail.section("基本信息", "培训班名称：新员工入职培训班").containsAll(listOf("标签名称：入职必修", "项目预算：15000元",
+            "主办单位负责人电话：13700000006", "承办单位负责人：赵敏", "承办单位负责人电话：13900000004")))
         val subjects = detail.section("学科安排", "公司制度")
         assertTrue(subjects.containsAll(listOf("岗位安全", "授课讲师：赵敏", "授课讲师：孙磊", "上课地点：培训楼101")))
         assertTrue("活动地点：郊野公园" in detail.section("活动信息", "活动名称：拓展训练"))

@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(qualifiers = "w400dp-h2000dp")
@@ -24,11 +25,14 @@ class CourseStudentsTest : AppTest() {
     fun teacherViewsAStudentsInfoAndProgressThenRemovesThem() {
         val students = openStudentsOf("安全生产基础")
         val lina = students.viewDataBinding.recyclerView.row<ItemStuAdminBinding>("李娜")
+        assertEquals("账号：student2", lina.userName.text.toString())
+        assertTrue(lina.date.text.matches(Regex("报名时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
 
         lina.btn1.performClick()
         val info = launchStarted<InfoActivity>().viewDataBinding
         waitFor { info.name.text.takeIf { it == "李娜" } }
         assertEquals("student2", info.userName.text)
+        assertEquals(R.mipmap.girl, shadowOf(info.sex.drawable).createdFromResId)
 
         lina.btn2.performClick()
         val progress = launchStarted<StudyProgressActivity>().viewDataBinding.recyclerView.rows<ItemProgressStudyBinding>(5)

@@ -64,7 +64,7 @@ final class CourseApi {
         s.on("/api-course/course/myList", false, r -> page(r, courses(s, r, c -> r.uid().equals(c.getString("createBy")))));
         s.on("/api-course/course/studentList", false, r -> page(r, courses(s, r, c -> "0".equals(c.getString("status")))));
         s.on("/api-course/course/myCourse", false, r -> page(r, courses(s, r, c -> enrolled(s, c, r.uid()))));
-        s.on("/api-course/courseTime/list", false, r -> {
+        s.on("/api-course/courseTime/list", true, r -> {
             JSONObject c = s.need("courses", "courseId", r.need("courseId"), "课程");
             List<JSONObject> out = new ArrayList<>();
             JSONArray times = c.getJSONArray("times");
@@ -81,7 +81,11 @@ final class CourseApi {
                 filter("teachingType", "授课方式", List.of(o("dictValue", "0", "dictLabel", "线上"), o("dictValue", "1", "dictLabel", "线下")))));
         s.on("/api-course/studentInfos/list", false, r -> {
             JSONObject c = s.need("courses", "courseId", r.need("courseId"), "课程");
-            return page(r, students(s, c).stream().filter(u -> like(u.getString("empName"), r.s("empName"))).map(u -> UserApi.profile(s, u)).toList());
+            return page(r, s.rows("enrols").stream().filter(e -> e.getString("courseId").equals(c.getString("courseId"))).map(e -> {
+                JSONObject p = UserApi.profile(s, s.row("users", "userId", e.getString("userId")));
+                p.put("createDate", StandInServer.time(e.getLong("time")));
+                return p;
+            }).filter(u -> like(u.getString("empName"), r.s("empName"))).toList());
         });
         s.on("/api-course/studentInfos/delete", false, r -> {
             String uid = r.need("userId");
@@ -117,6 +121,7 @@ final class CourseApi {
         });
         JSONObject k = s.row("classify", "dictValue", c.getString("oneLevel"));
         v.put("onelevelName", k == null ? "" : k.getString("dictLabel"));
+        v.putIfAbsent("preferentialPrice", c.get("price"));
         v.put("courseStatus", phase(c.getLongValue("startDate"), c.getLongValue("endDate")) == 1 ? "1" : "0");
         v.put("applyStatus", enrolled(s, c, uid) ? "1" : "0");
         v.put("applyUserCount", String.valueOf(students(s, c).size()));

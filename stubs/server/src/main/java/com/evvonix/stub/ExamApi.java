@@ -10,6 +10,7 @@ import com.evvonix.stub.StandInServer.Req;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -181,17 +182,15 @@ final class ExamApi {
             JSONObject w = supp ? s.need("supps", "id", r.need("examSupplementaryId"), "补考")
                     : s.need("exams", "id", r.s("examId").isEmpty() ? r.need("examSupplementaryId") : r.s("examId"), "考试");
             JSONObject p = s.need("papers", "id", w.getString("paperId"), "试卷");
-            Set<String> bases = new HashSet<>();
-            for (Object qs : p.getJSONArray("qs")) bases.add(baseName(s, q(s, ((JSONArray) qs).getString(0)).getString("baseTypeId")));
             return o("code", p.getString("code"), "name", p.getString("name"), "score", fmt(total(p)), "passScore", p.getString("passScore"),
-                    "examBaseNameStr", String.join(",", bases), "examQuestionCount", String.valueOf(p.getJSONArray("qs").size()), "isSecret", p.getLongValue("isSecret"));
+                    "examBaseNameStr", banks(s, p), "examQuestionCount", String.valueOf(p.getJSONArray("qs").size()), "isSecret", p.getLongValue("isSecret"));
         });
         s.on("/api-exam/exam/detail", false, r -> List.of(view(s, s.need("exams", "id", r.need("examId"), "考试"))));
         s.on("/api-exam/examPaper/list", false, r -> page(r, s.rows("papers").stream()
                 .filter(p -> eq(p.getString("officeId"), r.s("officeId")) && like(p.getString("name"), r.s("like"))
                         && eq(p.getString("statu"), r.s("statu")) && eq(p.getString("type"), r.s("type"))).map(p -> {
                     JSONObject v = copy(p, "code", "id", "name", "passScore", "isSecret");
-                    v.put("score", fmt(total(p)));
+                    v.putAll(o("score", fmt(total(p)), "examBaseNameStr", banks(s, p), "examQuestionCount", String.valueOf(p.getJSONArray("qs").size())));
                     v.put("examName", String.join(",", s.rows("exams").stream().filter(e -> e.getString("paperId").equals(p.getString("id"))).map(e -> e.getString("name")).toList()));
                     return v;
                 }).toList()));
@@ -217,6 +216,13 @@ final class ExamApi {
 
     private static String baseName(StandInServer s, String id) {
         return baseType(s, id)[1];
+    }
+
+    /** The bank names of a paper's questions, in the paper's order. */
+    private static String banks(StandInServer s, JSONObject paper) {
+        Set<String> bases = new LinkedHashSet<>();
+        for (Object qs : paper.getJSONArray("qs")) bases.add(baseName(s, q(s, ((JSONArray) qs).getString(0)).getString("baseTypeId")));
+        return String.join(",", bases);
     }
 
     /** {parent id, name, parent name} of a question type of the bank. */

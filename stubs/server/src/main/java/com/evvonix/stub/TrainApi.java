@@ -166,10 +166,13 @@ final class TrainApi {
         });
         JSONObject j = s.row("projects", "trainingProjectId", c.getString("trainingProjectId"));
         JSONObject p = j == null ? null : s.row("plans", "trainingPlanId", j.getString("trainingPlanId"));
-        if (j != null) v.putAll(copy(j, "projectName", "projectNumber", "projectForm", "projectFormName", "hostUnit", "hostUnitLeader", "hostUnitLeaderName"));
+        if (j != null) v.putAll(copy(j, "projectName", "projectNumber", "projectForm", "projectFormName", "hostUnit", "hostUnitLeader", "hostUnitLeaderName", "projectBudget"));
         if (j != null) v.put("projectClassifyName", j.getString("categoryName"));
         if (p != null) v.putAll(o("planName", p.getString("planName"), "planType", p.getString("planType"), "planYear", p.getString("planYear"),
                 "planTypeName", p.getString("typeName"), "trainingPlanId", p.getString("trainingPlanId")));
+        JSONObject host = j == null ? null : s.row("users", "userId", j.getString("hostUnitLeader")), under = s.row("users", "userId", c.getString("undertakerLdeader"));
+        v.putAll(o("leaderPhone", host == null ? "" : host.getString("mobile"), "undertakerLdeaderName", s.userName(c.getString("undertakerLdeader")),
+                "undertakerPhone", under == null ? "" : under.getString("mobile")));
         JSONObject k = s.row("trainClassify", "dictValue", c.getString("oneLevel"));
         boolean in = joined(s, c, uid);
         v.putAll(o("oneName", k == null ? "" : k.getString("dictLabel"), "trainStartDate", day(c.getLong("trainStartDate")), "trainEndDate", day(c.getLong("trainEndDate")),

@@ -93,10 +93,10 @@ final class UserApi {
     /** A user's public profile (UserInfo.User, Info, StudentAdmin): no password. */
     static JSONObject profile(StandInServer s, JSONObject u) {
         JSONObject p = copy(u, "userId", "userName", "empName", "sex", "mobile", "email", "idCard", "empId", "officeId", "postName",
-                "education", "school", "speciality", "birthdate", "joinDate", "address", "avatar");
+                "education", "school", "speciality", "birthdate", "joinDate", "address", "avatar", "province", "positionName");
         String role = u.getJSONArray("roles").getString(0);
         JSONObject office = s.row("offices", "officeId", u.getString("officeId"));
-        p.putAll(o("nickName", u.getString("empName"), "phone", u.getString("mobile"), "status", "0", "perpetual", "1",
+        p.putAll(o("nickName", u.getString("userName"), "phone", u.getString("mobile"), "status", "0", "perpetual", "1",
                 "officeName", office == null ? "" : office.getString("officeName"), "companyName", "示例培训集团",
                 "roleCode", role, "roleId", s.db.getJSONObject("roles").getJSONObject(role).getString("id"),
                 "roleName", s.db.getJSONObject("roles").getJSONObject(role).getString("name"), "treeNames", office == null ? "" : office.getString("officeName")));
