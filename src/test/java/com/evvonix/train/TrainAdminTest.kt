@@ -1,5 +1,6 @@
 package com.evvonix.train
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProviders
@@ -60,10 +61,11 @@ class TrainAdminTest : AppTest() {
         assertEquals(listOf("1", "安全生产专题培训班", "创建人：周静"), classes[0].take(3))
 
         admin.viewDataBinding.filter.performClick()
+        val panel = waitFor { admin.viewDataBinding.trainFilter.takeIf { it.visibility == View.VISIBLE } }
         settle()
-        admin.viewDataBinding.trainFilter.tap("请选择")
+        panel.tap("请选择")
         pickFromDropDown("设备管理部")
-        admin.viewDataBinding.trainFilter.tap("确定")
+        panel.tap("确定")
         settle()
         waitFor { admin.viewDataBinding.recyclerView.takeIf { it.childCount == 0 } }
     }
@@ -94,7 +96,7 @@ class TrainAdminTest : AppTest() {
         zhang.btn1.performClick()
         val profile = launchStarted<StudentsProfileActivity>()
         val profileRows = waitFor { texts(profile.viewDataBinding.root).takeIf { "张伟" in it } }
-        assertTrue(profileRows.containsAll(listOf("部门：生产运营部", "毕业院校：华北理工大学", "身份证号：110101199001010011", "电子邮箱：zhangwei@edu.example")))
+        assertTrue(profileRows.containsAll(listOf("部门：生产运营部", "职务：员工", "毕业院校：华北理工大学", "身份证号：110101199001010011", "电子邮箱：zhangwei@edu.example")))
 
         zhang.btn2.performClick()
         val records = launchStarted<ClassesInfoActivity>()
