@@ -2,6 +2,8 @@ package com.evvonix
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.evvonix.base.isRoles
@@ -15,6 +17,12 @@ import com.evvonix.side.fragment.SideHomeFragment
 /** The view under this one that shows exactly text. */
 fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
     else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
+/** Types text into a search box and presses the keyboard's search key. */
+fun EditText.search(text: String) {
+    setText(text)
+    onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+}
 
 /**
  * Starts the app's shell, logs in from tab 我的 as account, takes the role named role in 切换角色

@@ -2,7 +2,6 @@ package com.evvonix.course
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.evvonix.AppTest
 import com.evvonix.base.isRoles
@@ -15,6 +14,7 @@ import com.evvonix.course.fragment.CourseExplainFragment
 import com.evvonix.course.fragment.CourseListFragment
 import com.evvonix.launchStarted
 import com.evvonix.mine.activity.LoginActivity
+import com.evvonix.search
 import com.evvonix.side.bean.HomeMenuSide
 import com.evvonix.waitFor
 import org.junit.Assert.assertEquals
@@ -86,8 +86,7 @@ class CourseTest : AppTest() {
         assertFalse("设备点检微课" in texts(list))
         assertTrue(texts(list).containsAll(listOf("价格：免费", "价格：300.0")))
 
-        centre.viewDataBinding.editSearch.setText("沟通")
-        centre.viewDataBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        centre.viewDataBinding.editSearch.search("沟通")
         waitFor { texts(list).takeIf { "安全生产基础" !in it } }
         assertEquals(listOf("高效沟通技巧"), texts(list).filter { it in names })
     }

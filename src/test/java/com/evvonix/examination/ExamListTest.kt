@@ -1,7 +1,6 @@
 package com.evvonix.examination
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import com.evvonix.AppTest
 import com.evvonix.examination.activity.ExamDetailActivity
 import com.evvonix.examination.activity.ExamListActivity
@@ -9,6 +8,7 @@ import com.evvonix.examination.activity.ExaminationActivity
 import com.evvonix.examination.databinding.ItemExamLayoutBinding
 import com.evvonix.launchStarted
 import com.evvonix.openFromHomeMenu
+import com.evvonix.search
 import com.evvonix.waitFor
 import com.evvonix.withText
 import org.junit.Assert.assertEquals
@@ -28,8 +28,7 @@ class ExamListTest : AppTest() {
         assertEquals(listOf("已开始", "未开始", "已结束", "未开始", "已开始"), all.map { it.status.text.toString() })
         assertEquals(listOf("线上", "线上", "线上", "线上", "线下"), all.map { it.online.text.toString() })
 
-        screen.viewDataBinding.editSearch.setText("考试")
-        screen.viewDataBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.viewDataBinding.editSearch.search("考试")
         assertEquals(listOf("安全生产考试", "设备维护考试"), screen.exams(2).map { it.title.text.toString() })
 
         screen.viewDataBinding.filter.performClick()

@@ -1,7 +1,6 @@
 package com.evvonix.examination
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.evvonix.AppTest
 import com.evvonix.common.widget.PreviewWebActivity
@@ -11,6 +10,7 @@ import com.evvonix.examination.activity.TestPaperListActivity
 import com.evvonix.examination.databinding.ItemTestPaperLayoutBinding
 import com.evvonix.launchStarted
 import com.evvonix.openFromHomeMenu
+import com.evvonix.search
 import com.evvonix.waitFor
 import com.evvonix.withText
 import org.junit.Assert.assertEquals
@@ -27,8 +27,7 @@ class PaperListTest : AppTest() {
         val screen = launchStarted<TestPaperListActivity>()
         assertEquals(listOf("安全生产综合试卷", "设备维护试卷"), screen.papers(2).map { it.title.text.toString() })
 
-        screen.viewDataBinding.editSearch.setText("设备")
-        screen.viewDataBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.viewDataBinding.editSearch.search("设备")
         val found = screen.papers(1).single()
         assertEquals(listOf("设备维护试卷", "编号：SJ2024002", "总分：30", "题量：3", "题库：设备点检"),
             listOf(found.title, found.id_2, found.mark, found.topic, found.library).map { it.text.toString() })

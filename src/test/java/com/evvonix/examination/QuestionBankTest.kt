@@ -1,7 +1,6 @@
 package com.evvonix.examination
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import com.evvonix.AppTest
 import com.evvonix.base.isRoles
 import com.evvonix.base.router.arouterBuild
@@ -13,6 +12,7 @@ import com.evvonix.examination.databinding.ItemQuestionDetailBinding
 import com.evvonix.launchStarted
 import com.evvonix.login
 import com.evvonix.openFromHomeMenu
+import com.evvonix.search
 import com.evvonix.side.activity.exams.ExamsActivity
 import com.evvonix.waitFor
 import org.junit.Assert.assertEquals
@@ -30,8 +30,7 @@ class QuestionBankTest : AppTest() {
         val bank = launchStarted<ExamQuestionsActivity>()
         assertEquals(listOf("安全帽的主要作用是？", "以下哪些属于个人劳动防护用品？"), bank.stems(10).take(2))
 
-        bank.viewDataBinding.editSearch.setText("安全帽")
-        bank.viewDataBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        bank.viewDataBinding.editSearch.search("安全帽")
         assertEquals(listOf("安全帽的主要作用是？", "进入施工现场必须佩戴安全帽。"), bank.stems(2))
         bank.viewDataBinding.editDelete.performClick()
         bank.stems(10)

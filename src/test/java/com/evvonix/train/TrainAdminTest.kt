@@ -1,14 +1,13 @@
 package com.evvonix.train
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import androidx.lifecycle.ViewModelProviders
 import com.evvonix.AppTest
-import com.evvonix.examination.pickFromDropDown
 import com.evvonix.base.isRoles
+import com.evvonix.examination.pickFromDropDown
 import com.evvonix.launchStarted
 import com.evvonix.messages
+import com.evvonix.search
 import com.evvonix.side.course.officesBeforeFilterOptions
 import com.evvonix.train.activity.ClassesCadetsActivity
 import com.evvonix.train.activity.ClassesInfoActivity
@@ -28,12 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
-
-/** Types text into a search box and presses the keyboard's search key. */
-private fun EditText.search(text: String) {
-    setText(text)
-    onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-}
 
 /** What the training hub opens for a training admin: plans (J30) and the classes he organises (J31). */
 @Config(qualifiers = "w400dp-h1600dp")

@@ -1,8 +1,8 @@
 package com.evvonix.train
 
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.evvonix.AppTest
+import com.evvonix.search
 import com.evvonix.side.course.officesBeforeFilterOptions
 import com.evvonix.base.isRoles
 import com.evvonix.launchStarted
@@ -88,8 +88,7 @@ class TrainCentreTest : AppTest() {
         settle()
         assertEquals(listOf("安全生产专题培训班"), b.recyclerView.shown(1).map { it[0] })
 
-        b.editSearch.setText("班组长")
-        b.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        b.editSearch.search("班组长")
         waitFor { b.recyclerView.shown(1).takeIf { it[0][0] == "班组长能力提升班" } }
     }
 }

@@ -2,11 +2,11 @@ package com.evvonix.side.course
 
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.evvonix.AppTest
 import com.evvonix.launchStarted
 import com.evvonix.openFromHomeMenu
+import com.evvonix.search
 import com.evvonix.side.R
 import com.evvonix.side.activity.course.CourseActivity
 import com.evvonix.side.activity.course.CourseListActivity
@@ -33,11 +33,6 @@ class CourseCatalogueTest : AppTest() {
     private fun openCatalogue(): CourseListActivity {
         openFromHomeMenu("student1", "课程")
         return launchStarted()
-    }
-
-    private fun CourseListActivity.search(text: String) = viewDataBinding.editSearch.run {
-        setText(text)
-        onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     @Test
@@ -78,9 +73,9 @@ class CourseCatalogueTest : AppTest() {
         val list = openCatalogue()
         list.names(5)
 
-        list.search("安全")
+        list.viewDataBinding.editSearch.search("安全")
         assertEquals(listOf("安全生产基础"), list.names(1))
-        list.search("无此课程")
+        list.viewDataBinding.editSearch.search("无此课程")
         waitFor { list.viewDataBinding.recyclerView.takeIf { it.childCount == 0 } }
 
         list.viewDataBinding.editDelete.performClick()

@@ -1,11 +1,11 @@
 package com.evvonix.side.course
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import com.evvonix.AppTest
 import com.evvonix.course.databinding.ItemCourseGridLayoutBinding
 import com.evvonix.launchStarted
 import com.evvonix.openFromHomeMenu
+import com.evvonix.search
 import com.evvonix.side.activity.course.CourseActivity
 import com.evvonix.side.activity.course.PublishCourseActivity
 import com.evvonix.side.activity.course.StudentAdminsActivity
@@ -51,8 +51,7 @@ class PublishedCoursesTest : AppTest() {
         val mine = openPublishedCourses()
         mine.names(3)
 
-        mine.viewDataBinding.editSearch.setText("班组")
-        mine.viewDataBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        mine.viewDataBinding.editSearch.search("班组")
         assertEquals(listOf("班组长管理实务"), mine.names(1))
         mine.viewDataBinding.editDelete.performClick()
         mine.names(3)
@@ -70,8 +69,7 @@ class PublishedCoursesTest : AppTest() {
         val students = openStudentsOf("安全生产基础")
         students.names(2)
 
-        students.viewDataBinding.editSearch.setText("王")
-        students.viewDataBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        students.viewDataBinding.editSearch.search("王")
         assertEquals(listOf("王强"), students.names(1))
         students.viewDataBinding.editDelete.performClick()
         assertEquals(listOf("李娜", "王强"), students.names(2))

@@ -1,10 +1,10 @@
 package com.evvonix.side.course
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import com.evvonix.AppTest
 import com.evvonix.launchStarted
 import com.evvonix.openFromHomeMenu
+import com.evvonix.search
 import com.evvonix.side.R
 import com.evvonix.side.activity.course.CourseActivity
 import com.evvonix.side.activity.course.StudentAdminsActivity
@@ -59,8 +59,7 @@ class TrainingClassesTest : AppTest() {
         val classes = openTraining()
         classes.names(3)
 
-        classes.viewDataBinding.editSearch.setText("班组")
-        classes.viewDataBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        classes.viewDataBinding.editSearch.search("班组")
         assertEquals(listOf("班组长能力提升班"), classes.names(1))
         classes.viewDataBinding.editDelete.performClick()
         classes.names(3)
