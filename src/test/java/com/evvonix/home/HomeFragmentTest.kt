@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -56,9 +57,10 @@ class HomeFragmentTest : AppTest() {
         assertTrue(page.messageView.texts().any { it in HomeFragmentMessages })
 
         fun tap(title: String) = (0 until page.menuView.childCount).map { page.menuView.getChildAt(it) }.single { title in it.texts() }.performClick()
-        tap("课程中心")
-        launchStarted<CourseManagerActivity>()
-        tap("考试中心")
-        launchStarted<ExaminationActivity>()
+        // The screens the menu asks for are not started: a guest's course management would open the
+        // login route on its lists' 401 replies, at whatever moment they arrive.
+        fun opens(title: String) = tap(title).let { waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component?.className }
+        assertEquals(CourseManagerActivity::class.java.name, opens("课程中心"))
+        assertEquals(ExaminationActivity::class.java.name, opens("考试中心"))
     }
 }
