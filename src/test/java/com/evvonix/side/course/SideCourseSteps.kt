@@ -49,11 +49,15 @@ fun shownDropDown(): ListView = waitFor {
 fun officesBeforeFilterOptions(screen: FragmentActivity, open: () -> Unit) {
     val offices = ViewModelProviders.of(screen).get(PowerListViewModel::class.java).power
     val options = ViewModelProviders.of(screen).get(CourseFilterViewModel::class.java).filter
-    val officesWhenAsked = ArrayList<ViewModelState?>()
-    options.observeForever { if (it.state == ViewModelState.LOADING) officesWhenAsked.add(offices.value?.state) }
+    // The options may be asked for while the offices' SUCCESS is being handed out, or after their
+    // FINISH, depending on when the request's coroutine runs.
+    var arrived = false
+    val arrivedWhenAsked = ArrayList<Boolean>()
+    offices.observeForever { if (it.state == ViewModelState.SUCCESS) arrived = true }
+    options.observeForever { if (it.state == ViewModelState.LOADING) arrivedWhenAsked.add(arrived || offices.value?.state == ViewModelState.SUCCESS) }
     open()
     waitFor { options.value?.takeIf { it.state == ViewModelState.FINISH } }
-    assertEquals(listOf(ViewModelState.SUCCESS), officesWhenAsked)
+    assertEquals(listOf(true), arrivedWhenAsked)
 }
 
 private fun firstList(v: View): ListView? =
