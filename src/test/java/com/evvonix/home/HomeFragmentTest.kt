@@ -16,13 +16,13 @@ import com.evvonix.home.adapter.HomeBannerAdapter
 import com.evvonix.home.databinding.BannerItemViewBinding
 import com.evvonix.home.fragment.HomeFragment
 import com.evvonix.launchStarted
+import com.evvonix.side.SideShell
 import com.evvonix.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -59,7 +59,7 @@ class HomeFragmentTest : AppTest() {
         fun tap(title: String) = (0 until page.menuView.childCount).map { page.menuView.getChildAt(it) }.single { title in it.texts() }.performClick()
         // The screens the menu asks for are not started: a guest's course management would open the
         // login route on its lists' 401 replies, at whatever moment they arrive.
-        fun opens(title: String) = tap(title).let { waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component?.className }
+        fun opens(title: String) = tap(title).let { SideShell.started().component?.className }
         assertEquals(CourseManagerActivity::class.java.name, opens("课程中心"))
         assertEquals(ExaminationActivity::class.java.name, opens("考试中心"))
     }
