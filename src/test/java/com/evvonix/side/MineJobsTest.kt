@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class MineJobsTest : AppTest() {
@@ -57,7 +56,8 @@ class MineJobsTest : AppTest() {
         waitFor { screen.viewDataBinding.errorInfo.takeIf { it.visibility == View.VISIBLE } }
 
         submit("123456", "654321", "654321")
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        // The shell's update prompt may open after the login's dialogs, so the screen's own dialog is taken.
+        val dialog = waitFor { screen.mDialog.takeIf { it.isShowing } }
         dialog.findViewById<TextView>(R.id.cbtn).performClick()
         assertTrue(screen.isFinishing)
         val login = launchStarted<LoginActivity>()

@@ -121,9 +121,6 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
             }
 
         }
-        // onResume's request may answer before this idle-time observer exists; ask again now.
-        viewModeld.getCourseExplain(params)
-
         viewDataBinding.bmTv.setOnClickListener {
             // An empty token means no login, so the user is sent to the login route instead of the
             // dialog.
@@ -155,6 +152,9 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
                 viewDataBinding.llview.postInvalidate()
             }
         }
+        // onResume's request may answer before this idle-time observer exists; ask again now, last,
+        // so that an answer back at once is not undone by the click listener set above.
+        viewModeld.getCourseExplain(params)
     }
 
 

@@ -100,9 +100,6 @@ class UnderCourseActivity : BaseActivity<UnderCourseActivityBinding>() {
         // is sent as a parameter.
         if (tokens != "") params["access_token"] =
             PreferencesUtil.getString("token", "").replace("?access_token=", "")
-        // onResume issues the same request, so the explain data is usually fetched twice when the
-        // page first opens.
-        viewModels.getCourseExplain(params)
         // Observed once here; each later fetch from onResume refreshes the header through this
         // same observer.
         viewModels.explain.observe(this) {
@@ -153,6 +150,10 @@ class UnderCourseActivity : BaseActivity<UnderCourseActivityBinding>() {
                 viewDataBinding.save.postInvalidate()
             }
         }
+        // onResume issues the same request, so the explain data is usually fetched twice when the
+        // page first opens. This one is asked for last, once the observer and the click listener
+        // exist, so an answer back at once is seen and its disabled button stays disabled.
+        viewModels.getCourseExplain(params)
     }
 
     override fun onResume() {

@@ -41,7 +41,6 @@ class CourseDetailFragment(private var courseId : String) : BaseFragment<CourseD
             params["access_token"] = PreferencesUtil.getString("token").replace("?access_token=","")
         }
         params["courseId"] = courseId
-        viewModel.getCourseExplain(params)
         // Each call adds a new observer, and each success appends three rows rather than replacing
         // them.
         viewModel.explain.observe(this) {
@@ -53,6 +52,8 @@ class CourseDetailFragment(private var courseId : String) : BaseFragment<CourseD
                     CourseExplainText("课程描述",t?.courseDesc,2)))
             }
         }
+        // Asked for once the observer exists, so an answer that is back at once is still seen.
+        viewModel.getCourseExplain(params)
     }
 
     override fun lazy(view: View, bundle: Bundle?) {

@@ -45,7 +45,6 @@ class CourseExplainFragment(private var courseId: String): BaseFragment<CourseEx
             }
             // courseId is sent whether or not a token was added.
             params["courseId"] = courseId
-            getCourseExplain(params)
             // Observing inside lazy ties the observer to this fragment. Calling lazy again adds
             // another observer to the same LiveData.
             explain.observe(this@CourseExplainFragment) {
@@ -96,6 +95,8 @@ class CourseExplainFragment(private var courseId: String): BaseFragment<CourseEx
                     adapter.addAll(list)
                 }
             }
+            // Asked for once the observer exists, so an answer that is back at once is still seen.
+            getCourseExplain(params)
         }
     }
 }

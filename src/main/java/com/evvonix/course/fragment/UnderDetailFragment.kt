@@ -58,7 +58,6 @@ class UnderDetailFragment(private var courseId: String) : BaseFragment<UnderDeta
             params["access_token"] = PreferencesUtil.getString("token", "")
                 .replace("?access_token=", "")
         }
-        viewModel.getCourseExplain(params)
         // Each success appends three rows via addAll, so a second emission adds them again instead
         // of replacing them.
         viewModel.explain.observe(this, {
@@ -73,6 +72,8 @@ class UnderDetailFragment(private var courseId: String) : BaseFragment<UnderDeta
                 )
             }
         })
+        // Asked for once the observer exists, so an answer that is back at once is still seen.
+        viewModel.getCourseExplain(params)
     }
 
 }

@@ -57,7 +57,6 @@ class UnderExplainFragment(private var courseId: String) : BaseFragment<UnderDet
                 .replace("?access_token=", "")
         }
         params["courseId"] = courseId
-        viewModel.getCourseExplain(params)
         // Every success emission appends the rows to the adapter; nothing clears earlier rows.
         viewModel.explain.observe(this, {
             success { t, p ->
@@ -132,6 +131,8 @@ class UnderExplainFragment(private var courseId: String) : BaseFragment<UnderDet
                 adapter.addAll(arrayListOf)
             }
         })
+        // Asked for once the observer exists, so an answer that is back at once is still seen.
+        viewModel.getCourseExplain(params)
     }
 
 }

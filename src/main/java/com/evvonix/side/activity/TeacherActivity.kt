@@ -107,7 +107,6 @@ class TeacherActivity : BaseActivity<ActivityTeacherBinding>() {
         params.clear()
         params["system"] = "0"
         params["versionCode"] = this.getVersionCode().toString()
-        viewModel.getVersionControl(params)
         // A new observer is added on every call to lazy, so calling lazy more than once shows the
         // dialog once per observer.
         viewModel.version.observe(this) {
@@ -159,6 +158,9 @@ class TeacherActivity : BaseActivity<ActivityTeacherBinding>() {
                 }
             }
         }
+        // Asked for once the observer exists: an answer that is back before this line would
+        // otherwise be replaced by FINISH unseen.
+        viewModel.getVersionControl(params)
     }
 
     /**

@@ -110,11 +110,12 @@ class MessageListViewModel : BaseViewModel() {
         launch {
             try {
                 count.value = Message(ViewModelState.LOADING, message = "\u7f51\u7edc\u8bf7\u6c42\u4e2d\u3002\u3002\u3002")
+                // Built here, on the caller's thread: the caller clears and refills params for its
+                // next request right after this call.
+                val url = "/web-socket/notice/statistics${params.toHttpParams()}"
+                    .plus(PreferencesUtil.getString("token").replace("?", "&"))
                 val response = launchAsync {
-                    httpGet(
-                        url = "/web-socket/notice/statistics${params.toHttpParams()}"
-                            .plus(PreferencesUtil.getString("token").replace("?", "&"))
-                    )
+                    httpGet(url = url)
                 }.await()
                 if (response != null) {
                     val result = response as IResponse

@@ -3,6 +3,7 @@ package com.evvonix.side.course
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import com.evvonix.AppTest
 import com.evvonix.launchStarted
 import com.evvonix.openFromHomeMenu
@@ -13,6 +14,7 @@ import com.evvonix.side.activity.course.CourseListActivity
 import com.evvonix.side.databinding.ItemCourseListBinding
 import com.evvonix.waitFor
 import com.evvonix.withText
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,8 +24,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The course names a catalogue shows, once it shows count of them. */
-fun CourseListActivity.names(count: Int) = viewDataBinding.recyclerView.rows<ItemCourseListBinding>(count).map { it.title.text.toString() }
+/**
+ * The course names a catalogue shows, once no list call is still out and it shows count of them.
+ * The screen loads its first page from both onResume and lazy, and whichever answers last fills the
+ * list, so a test acts only once both have answered.
+ */
+fun CourseListActivity.names(count: Int): List<String> {
+    waitFor { viewModel.viewModelScope.coroutineContext.job.children.none().takeIf { it } }
+    return viewDataBinding.recyclerView.rows<ItemCourseListBinding>(count).map { it.title.text.toString() }
+}
 
 @Config(qualifiers = "w400dp-h2000dp")
 class CourseCatalogueTest : AppTest() {
