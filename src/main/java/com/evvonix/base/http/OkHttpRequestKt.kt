@@ -5,9 +5,9 @@ package com.evvonix.base.http
  * so an empty map yields "".
  */
 fun Map<String, String>.toHttpParams(): String {
-    // For example {a=1, b=2} gives "?a=1&b=2"; keys and values are not URL-encoded.
+    // For example {a=1, b=2} gives "?a=1&b=2"; values are URL-encoded, keys are not.
     val sb = StringBuffer("?")
-    entries.forEach { sb.append(it.key + "=" + it.value + "&") }
+    entries.forEach { sb.append(it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") + "&") }
     return sb.substring(0, sb.length - 1)
 }
 
