@@ -124,7 +124,8 @@ fun stampToDate(s: String): String? {
 
 //倒计时
 fun downTimer(timeStamp: Long): String {
-    var downs = timeStamp.toString()
+    val dayRest = timeStamp % (1000 * 60 * 60 * 24)
+    var downs = "${dayRest / (1000 * 60 * 60)}:${dayRest % (1000 * 60 * 60) / (1000 * 60)}:${dayRest % (1000 * 60) / 1000}"
     val mDownTimer = object : CountDownTimer(timeStamp, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val days = millisUntilFinished / (1000 * 60 * 60 * 24)
@@ -167,9 +168,9 @@ fun dateDiff(endTime: String): String? {
 
 fun byteToMb(size: Int): String {
 
-    val gb = size / (1024 * 1024 * 1024)
-    val mb = size / (1024 * 1024)
-    val kb = size / 1024
+    val gb = size / (1024.0 * 1024 * 1024)
+    val mb = size / (1024.0 * 1024)
+    val kb = size / 1024.0
     val df = DecimalFormat("0.00")//格式化小数
 
     val resultSize: String
