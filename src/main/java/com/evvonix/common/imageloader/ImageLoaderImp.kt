@@ -5,6 +5,8 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.evvonix.base.imageloader.ImageLoader
@@ -59,13 +61,12 @@ object ImageLoaderImp: ImageLoader {
         // A radius of 0 or below skips RoundedCorners entirely; for example, radius 8 rounds each
         // corner by 8 px.
         val options = if (radius > 0) {
-            RequestOptions.bitmapTransform(RoundedCorners(radius))
+            RequestOptions.bitmapTransform(MultiTransformation(FitCenter(), RoundedCorners(radius)))
         } else {
-            RequestOptions()
+            RequestOptions().fitCenter()
         }
             .placeholder(holderDrawable)
             .error(errorDrawable)
-            .fitCenter()
         Glide.with(imageView).load(url).apply(
             options
         ).into(imageView)
