@@ -14,15 +14,15 @@ class MessageLiveData<T> : MutableLiveData<Message<T>>() {
         lifecycleOwner: LifecycleOwner,
         action: (MessageObserver<T>.() -> Unit)
     ) {
-        // Each call replaces the stored observer, so every Observer registered earlier on this
-        // LiveData also dispatches to the latest callbacks, not its own.
-        messageObserver = MessageObserver()
-        messageObserver?.apply(action)
+        // Each call replaces the stored observer, while every Observer registered on this
+        // LiveData keeps dispatching to the callbacks given with its own call.
+        val callbacks = MessageObserver<T>().apply(action)
+        messageObserver = callbacks
         // Delivery follows LiveData rules: only while the owner is at least started, and a new
         // observer first receives the current value if one is set.
         observe(lifecycleOwner, object : Observer<Message<T>> {
             override fun onChanged(message: Message<T>) {
-                messageObserver?.apply {
+                callbacks.apply {
                     when (message.state) {
                         ViewModelState.LOADING -> onLoading.invoke()
                         ViewModelState.SUCCESS -> onSuccess.invoke(message.data as T, message.page ?: Page())
