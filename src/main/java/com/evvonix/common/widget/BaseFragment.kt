@@ -95,6 +95,10 @@ abstract class BaseFragment<T : ViewDataBinding> @JvmOverloads constructor(val t
         // Runs synchronously, so it always comes before lazy. Subclasses can set up views here
         // that lazy depends on.
         init(viewDataBinding, savedInstanceState)
+        if (isVisibleToUser && !isLoaded) {
+            isLoaded = true
+            lazyWithViewPager()
+        }
 
     }
 
@@ -192,10 +196,9 @@ abstract class BaseFragment<T : ViewDataBinding> @JvmOverloads constructor(val t
 
     fun <T> bindMessageObserver(messageLiveData: MessageLiveData<T>, action: (T, Page) -> Unit) {
 
+        // One prompt dialog is shared by all emitted messages, and finish dismisses it again.
+        val stateDialog = PromptDialog(activity)
         messageLiveData.observe(this@BaseFragment) {
-            // A new prompt dialog is created for every emitted message, and finish dismisses it
-            // again.
-            val stateDialog = PromptDialog(activity)
             loading {
                 stateDialog.showLoading("", false)
             }
@@ -262,7 +265,7 @@ abstract class BaseFragment<T : ViewDataBinding> @JvmOverloads constructor(val t
         super.setUserVisibleHint(isVisibleToUser)
         this.isVisibleToUser = isVisibleToUser
         // Fires only once per instance, because isLoaded is never reset here. If the hint arrives
-        // before the view exists, the load waits until the hint is set again.
+        // before the view exists, the load runs once the view has been created.
         if (isViewCreated && isVisibleToUser && !isLoaded) {
             isLoaded = true
             lazyWithViewPager()
