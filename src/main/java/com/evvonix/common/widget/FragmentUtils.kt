@@ -20,6 +20,7 @@ class FragmentUtils {
      * androidx Fragment constructor.
      */
     fun Fragment(function: () -> Unit): Fragment {
-        return getHomeFragment()
+        function()
+        return androidx.fragment.app.Fragment()
     }
 }
