@@ -40,18 +40,18 @@ class PreviewWebActivity : BaseActivity<ActivityPreviewWebBinding>() {
         if (viewDataBinding.webView.isHardwareAccelerated) viewDataBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         viewDataBinding.webView.webViewClient = WebViewClient()
         viewDataBinding.webView.webChromeClient = WebChromeClient()
+        val menuAction = funAction.acquire() ?: FunAction()
         // With no title supplied, the page's own title replaces the toolbar title once it loads.
         if (title=="") viewDataBinding.webView.webChromeClient =
             object : WebChromeClient() {
                 override fun onReceivedTitle(view: WebView, title: String) {
-                    // Runs after the first acquire below, so this usually gets a fresh empty
-                    // FunAction rather than the caller's action.
-                    setupToolbar(title = title, rightMenuText = subTitle, rightMenuClick = funAction.acquire()?: FunAction())
+                    // Reuses the action acquired above, so the caller's action is kept.
+                    setupToolbar(title = title, rightMenuText = subTitle, rightMenuClick = menuAction)
                 }
             }
         // Called immediately with the intent title, which may still be empty until onReceivedTitle
         // fires.
-        setupToolbar(title = title, rightMenuText = subTitle, rightMenuClick = funAction.acquire()?: FunAction())
+        setupToolbar(title = title, rightMenuText = subTitle, rightMenuClick = menuAction)
     }
 
     override fun setContentView(): Int = R.layout.activity_preview_web
