@@ -2,6 +2,7 @@ package com.evvonix.common.widget
 
 import android.content.Context
 import android.graphics.Point
+import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.WindowManager
@@ -26,11 +27,11 @@ class ToastUtils {
             toast?.show()
         } catch (e: Exception) {
             e.printStackTrace()
-            // Fallback for showing from a thread without a Looper; loop blocks that thread from
-            // then on.
-            Looper.prepare()
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            // Fallback for showing from a thread without a Looper; the toast is posted to the
+            // main thread.
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
