@@ -14,11 +14,11 @@ public class CourseActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CourseActivity substitute = (CourseActivity)target;
-    // getStringExtra returns null for an absent key, which replaces the empty default of these
+    // An absent key keeps the empty default of these
     // non-null fields.
-    substitute.courseId = substitute.getIntent().getStringExtra("courseId");
-    substitute.courseType = substitute.getIntent().getStringExtra("courseType");
+    substitute.courseId = substitute.getIntent().getExtras() == null ? substitute.courseId : substitute.getIntent().getExtras().getString("courseId", substitute.courseId);
+    substitute.courseType = substitute.getIntent().getExtras() == null ? substitute.courseType : substitute.getIntent().getExtras().getString("courseType", substitute.courseType);
     // The title is read from the "Key_Extras" key.
-    substitute.title = substitute.getIntent().getStringExtra("Key_Extras");
+    substitute.title = substitute.getIntent().getExtras() == null ? substitute.title : substitute.getIntent().getExtras().getString("Key_Extras", substitute.title);
   }
 }
