@@ -26,11 +26,15 @@ class CourseListAdapter : DataBindingRecyclerAdapter<Course>() {
         if (viewDataBinding is ItemCourseLayoutBinding) {
             viewDataBinding.course = item
             viewDataBinding.onlines.isSelected = item.online()//根据这个变量设置selector
-            // Only the live-teaching value sets the icon, and nothing clears it otherwise. A
-            // recycled view can keep the icon on a course taught another way.
+            // Only the live-teaching value sets the icon; any other value clears it so a
+            // recycled view does not keep it.
             if (item.teachingMethods == "直播")
                 viewDataBinding.statuss.setCompoundDrawablesWithIntrinsicBounds(
                     getResDrawable(R.mipmap.icon_zhibo), null, null, null
+                )
+            else
+                viewDataBinding.statuss.setCompoundDrawablesWithIntrinsicBounds(
+                    null, null, null, null
                 )
         }
     }
