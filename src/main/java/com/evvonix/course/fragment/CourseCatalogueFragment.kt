@@ -306,6 +306,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
 
                     }
                     "image" -> {
+                        handlerSave.removeCallbacks(runnableSave)
                         JzvdStd.releaseAllVideos()
                         item.studyStatus = "2"
                         adapter.notifyItemChanged(position)
@@ -324,6 +325,7 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
                                 .into(mActivity.viewDataBinding.images)
                     }
                     "ppt", "text" -> {
+                        handlerSave.removeCallbacks(runnableSave)
 
                         paramsSave.clear()
                         paramsSave["courseId"] = item.courseId.toString()
@@ -618,7 +620,9 @@ class CourseCatalogueFragment(private var courseId: String, var applyStatus: Str
             }
 
         } else {
-            answer = ""
+            if (buttonView.text.toString() == answer) {
+                answer = ""
+            }
 
         }
     }
