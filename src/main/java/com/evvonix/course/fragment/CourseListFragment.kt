@@ -127,17 +127,17 @@ class CourseListFragment(title: String) : BaseFragment<CourseListFragmentBinding
                 // These listeners are set again on every "filter" event, each replacing the
                 // previous one.
                 filter.setOnClickListener {
-                    params.clear()
-                    params["userId"]=PreferencesUtil.getString("userId")
-                    params["moduleId"]= moduleId
-                    params["roleId"]=getRolesPermission(isRoles)
-                    viewModelPower.getPowerList(params)
+                    val powerParams=HashMap<String,Any>()
+                    powerParams["userId"]=PreferencesUtil.getString("userId")
+                    powerParams["moduleId"]= moduleId
+                    powerParams["roleId"]=getRolesPermission(isRoles)
+                    viewModelPower.getPowerList(powerParams)
                 }
                 trainFilter.examFilterListener = object : CourseManagerFilterView.OnExamFilterListener {
                     override fun onFilterChange(params: Map<String, Any>) {
                         // The qualified name is needed because the callback parameter shadows the
-                        // field. The filter map replaces everything, including the role scope, and
-                        // load-more then reuses it.
+                        // field. The filter map replaces everything and carries its own role scope
+                        // with the picked office; load-more then reuses it.
                         this@CourseListFragment.params.clear()
                         this@CourseListFragment.params.putAll(params)
                         viewModel.getCourseList(this@CourseListFragment.params)
