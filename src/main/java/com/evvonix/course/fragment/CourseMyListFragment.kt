@@ -129,21 +129,21 @@ class CourseMyListFragment(title: String) :
             activity.viewDataBinding.filter.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     //传递的参数
-                    params.clear()
-                    // The shared params map is cleared here, so a later load-more sends power-list
-                    // keys instead of course query keys.
-                    params["userId"] = PreferencesUtil.getString("userId")
-                    params["moduleId"] = moduleId
-                    params["roleId"] = getRolesPermission(isRoles)
-                    viewModelPower.getPowerList(params)
+                    val powerParams = HashMap<String, Any>()
+                    // A separate map is used here, so a later load-more keeps the course query
+                    // keys.
+                    powerParams["userId"] = PreferencesUtil.getString("userId")
+                    powerParams["moduleId"] = moduleId
+                    powerParams["roleId"] = getRolesPermission(isRoles)
+                    viewModelPower.getPowerList(powerParams)
 
                 }
             })
             activity.viewDataBinding.trainFilter.examFilterListener = object :
                 CourseManagerFilterView.OnExamFilterListener {
                 override fun onFilterChange(params: Map<String, Any>) {
-                    // The filter's own map replaces all query keys, including the role scope set
-                    // elsewhere.
+                    // The filter's own map replaces all query keys and carries its own role scope
+                    // with the picked office.
                     this@CourseMyListFragment.params.clear()
                     this@CourseMyListFragment.params.putAll(params)
                     viewModel.getMineCourseList(this@CourseMyListFragment.params)
