@@ -18,9 +18,9 @@ class CourseCatalogueViewModel : BaseViewModel() {
     fun getCourseCatalogue_2() {
 
         val firstGroupData = arrayListOf(
-            CourseCatalogue(tag = "tag01", level = 0, title = "第一章  安全巡检规范", isExpand = true),
-            CourseCatalogue(tag = "tag02", level = 0, title = "第二章  安全巡检规范", isExpand = true),
-            CourseCatalogue(tag = "tag03", level = 0, title = "第三章  安全巡检规范", isExpand = true)
+            CourseCatalogue(tag = "tag01", level = 0, title = "第一章  安全巡检规范", isExpand = false),
+            CourseCatalogue(tag = "tag02", level = 0, title = "第二章  安全巡检规范", isExpand = false),
+            CourseCatalogue(tag = "tag03", level = 0, title = "第三章  安全巡检规范", isExpand = false)
         )
 
         firstGroupData.forEach { firstData ->
@@ -47,8 +47,8 @@ class CourseCatalogueViewModel : BaseViewModel() {
 
         }
 
-        // Only the chapters are published at first, even though they start with expand set to
-        // true.
+        // Only the chapters are published at first, so they start with expand set to
+        // false.
         courseCatalogue.value = firstGroupData
     }
 
@@ -58,6 +58,8 @@ class CourseCatalogueViewModel : BaseViewModel() {
         item.isExpand = !item.isExpand
         if (item.isExpand) {
             expand(item)
+        } else {
+            close(item)
         }
     }
 
