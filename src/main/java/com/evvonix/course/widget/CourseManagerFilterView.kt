@@ -57,8 +57,8 @@ class CourseManagerFilterView @JvmOverloads constructor(
     val list: ArrayList<String> = ArrayList()
     private var mSpinerPopWindow: SpinerPopWindow<String>? = null
     /**
-     * Positions in list must line up with power; that holds only while every PowerRole has a
-     * non-null officeName and power holds just one show call's entries.
+     * Positions in list must line up with power; show fills both from the same named entries of
+     * one call.
      */
     private val itemClickListener = AdapterView.OnItemClickListener { adapterView, view, position, id ->
         mSpinerPopWindow?.dismiss()
@@ -178,9 +178,10 @@ class CourseManagerFilterView @JvmOverloads constructor(
         if (powerList.size == 0) {
             ll1.visibility = View.GONE
         } else {
-            // Entries are appended, not replaced, so repeated calls grow power while list is
-            // rebuilt each time.
-            power.addAll(powerList)
+            // Entries are replaced on each call and only roles with an office name are kept, so
+            // power lines up with list.
+            power.clear()
+            power.addAll(powerList.filter { it.officeName != null })
         }
         list.clear()
         for (i in powerList.indices) {
