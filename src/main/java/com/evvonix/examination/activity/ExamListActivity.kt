@@ -83,13 +83,13 @@ class ExamListActivity : BaseActivity<ActivityExamListBinding>() {
         }
         // Loads the offices the current user may filter by
         viewDataBinding.filter.setOnClickListener {
-            // Clearing params here also drops any search name, so the next refresh or load-more
-            // starts from the permission query's keys until the list params are rebuilt.
-            params.clear()
-            params["userId"] = PreferencesUtil.getString("userId")
-            params["moduleId"] = moduleId
-            params["roleId"] = getRolesPermission(isRoles)
-            viewModelPower.getPowerList(params)
+            // The permission query uses its own map, so the list's search or filter params stay
+            // in place for the next refresh or load-more.
+            val powerParams = HashMap<String, Any>()
+            powerParams["userId"] = PreferencesUtil.getString("userId")
+            powerParams["moduleId"] = moduleId
+            powerParams["roleId"] = getRolesPermission(isRoles)
+            viewModelPower.getPowerList(powerParams)
         }
         viewDataBinding.examFilter.examFilterListener = object : ExamFilterView.OnExamFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
