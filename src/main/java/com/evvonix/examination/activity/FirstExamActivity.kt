@@ -87,6 +87,19 @@ class FirstExamActivity : BaseActivity<ActivityFirstExamBinding>() {
                 ViewModelProviders.of(this@FirstExamActivity).get(PublishResultsModel::class.java)
             }
 
+            init {
+                // Registered once for the listener, so each publish result shows one toast.
+                viewModel.publish.observe(this@FirstExamActivity) {
+                    success { data, page ->
+                        Toast.makeText(
+                                this@FirstExamActivity,
+                                "发布成功！",
+                                Toast.LENGTH_LONG
+                        ).show();
+                    }
+                }
+            }
+
             override fun onItemClick(
                     position: Int,
                     item: ExamUser
@@ -113,18 +126,6 @@ class FirstExamActivity : BaseActivity<ActivityFirstExamBinding>() {
                     }
                 })
                 promptDialog.showWarnAlert("确认发布成绩？", cancelbutton, promptButton)
-
-                // Adds a new observer on every click, so after several clicks one publish result
-                // shows several toasts.
-                viewModel.publish.observe(this@FirstExamActivity) {
-                    success { data, page ->
-                        Toast.makeText(
-                                this@FirstExamActivity,
-                                "发布成功！",
-                                Toast.LENGTH_LONG
-                        ).show();
-                    }
-                }
 
             }
         })
