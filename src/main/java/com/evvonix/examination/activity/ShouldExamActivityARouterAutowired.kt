@@ -13,7 +13,7 @@ class `ShouldExamActivity$$ARouter$$Autowired` : ISyringe {
         val targetActivity = target as ShouldExamActivity
         // getStringExtra returns null for a missing extra, which cannot be kept in these non-null
         // String fields.
-        targetActivity.examId = targetActivity.intent.getStringExtra("examId")
+        targetActivity.intent.getStringExtra("examId")?.let { targetActivity.examId = it }
         // Title comes from the shared "Key_Extras" key, not a key named after the field.
         targetActivity.title = targetActivity.intent.getStringExtra("Key_Extras")
     }
