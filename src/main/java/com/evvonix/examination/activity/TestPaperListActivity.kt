@@ -98,13 +98,13 @@ class TestPaperListActivity : BaseActivity<ActivityTestPaperListBinding>() {
         }
 
         binding.filter.setOnClickListener {
-            // params is shared with the paper queries; filling it with the power-list keys
-            // replaces any search or filter until the next query rebuilds it.
-            params.clear()
-            params["userId"] = PreferencesUtil.getString("userId")
-            params["moduleId"] = moduleId
-            params["roleId"] = getRolesPermission(isRoles)
-            viewModelPower.getPowerList(params)
+            // The power-list query uses its own map, so the search and filter keys in params
+            // stay in place for the paper queries.
+            val powerParams = HashMap<String, Any>()
+            powerParams["userId"] = PreferencesUtil.getString("userId")
+            powerParams["moduleId"] = moduleId
+            powerParams["roleId"] = getRolesPermission(isRoles)
+            viewModelPower.getPowerList(powerParams)
         }
 
         binding.examFilter.examFilterListener = object : ExamFilterView.OnExamFilterListener {
