@@ -24,13 +24,18 @@ class AchieveListAdapter : DataBindingRecyclerAdapter<Achieve>() {
             viewDataBinding.status.isEnabled = item.getStatus() != 2
             viewDataBinding.status.isSelected =  item.getStatus() == 1
             viewDataBinding.online.isSelected = item.online()
-            // Offline rows lock both first and last buttons with the grey background; nothing here
-            // re-enables them, so a recycled row keeps that state.
+            // Offline rows lock both first and last buttons with the grey background; online rows
+            // re-enable them and restore the layout's original background.
             if (!item.online()){
             viewDataBinding.first.isEnabled = false
             viewDataBinding.first.setBackgroundResource(R.drawable.blue_gary_check_bg_corners4dp)
             viewDataBinding.last.isEnabled = false
             viewDataBinding.last.setBackgroundResource(R.drawable.blue_gary_check_bg_corners4dp)
+            } else {
+            viewDataBinding.first.isEnabled = true
+            viewDataBinding.first.setBackgroundResource(R.drawable.blue_check_bg_corners4dp)
+            viewDataBinding.last.isEnabled = true
+            viewDataBinding.last.setBackgroundResource(R.drawable.blue_check_bg_corners4dp)
             }
         }
     }
