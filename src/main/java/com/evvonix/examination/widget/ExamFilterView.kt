@@ -148,13 +148,13 @@ class ExamFilterView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (powerList.size == 0){
             ll1.visibility = View.GONE
         }else{
-            // power is appended to on every call while list is rebuilt, so after a second show the
-            // indexes of list and power can point to different entries.
-            power.addAll(powerList)
+            // power is replaced on every call with the named offices only, in step with list
+            // being rebuilt below.
+            power.clear()
+            power.addAll(powerList.filter { it.officeName != null })
         }
         list.clear()
-        // Entries with a null officeName are skipped, which also shifts list indexes against
-        // power.
+        // Entries with a null officeName are skipped, as they are in power.
         for (mPower in powerList){
             mPower.officeName?.let { list.add(it) }
         }
