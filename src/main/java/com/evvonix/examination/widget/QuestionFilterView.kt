@@ -133,6 +133,7 @@ class QuestionFilterView @JvmOverloads constructor(
 
     fun show(questionFilter: List<QuestionBaseType>) {
 
+        questionFilters.clear()
         questionFilters.addAll(questionFilter)
         val questionFilterSize = questionFilter.size
         // list is rebuilt on every show, and entries whose name is null are skipped.
@@ -370,9 +371,10 @@ class QuestionFilterView @JvmOverloads constructor(
                 }
                 R.id.tv_value -> {
                     loge(list2.toString())
-                    // This reuses the popup created in itemClickListener. tv_value gets this
-                    // listener only after a category with children is picked, so the popup exists
-                    // by then.
+                    // A new popup over list2 is built on each tap. tv_value gets this listener
+                    // only after a category with children is picked, so list2 is filled by then.
+                    mSpinerPopWindow = SpinerPopWindow<String>(appContext, list2, itemClickListeners)
+                    mSpinerPopWindow?.setOnDismissListener(dismissListener)
                     mSpinerPopWindow!!.width = spinnerT.width
                     mSpinerPopWindow!!.showAsDropDown(spinnerT)
                     setTextImage(R.mipmap.triangle)
@@ -399,8 +401,8 @@ class QuestionFilterView @JvmOverloads constructor(
             spinner.text = list[pos]
             po = pos
             // Only a category with children resets the second list, attaches its click listener
-            // and replaces the popup with one over list2. Picking a childless category just
-            // changes the first label.
+            // and replaces the popup with one over list2. Picking a childless category stores
+            // its id and detaches the second label's click listener.
             if (questionFilters[pos].children != null) {
                 list2.clear()
                 val range = questionFilters[pos].children!!.indices
@@ -412,6 +414,9 @@ class QuestionFilterView @JvmOverloads constructor(
                 mSpinerPopWindow?.setOnDismissListener(dismissListener)
                 // The category id is stored right away, so the filter applies even if no entry is
                 // picked from the second list.
+                params["examBaseTypeId"] = questionFilters[pos].id.toString()
+            } else {
+                spinnerT.setOnClickListener(null)
                 params["examBaseTypeId"] = questionFilters[pos].id.toString()
             }
         }
