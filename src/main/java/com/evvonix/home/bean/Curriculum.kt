@@ -19,9 +19,8 @@ data class Curriculum(
         val teachingMethods: String? = null
     ) {
         fun isDesc(): String {
-            // A null courseDesc becomes the text "null", which is not empty, so null and any real
-            // text both return "".
-            return if ("$courseDesc".isEmpty()) {
+            // A null or empty courseDesc returns "", and any other text is returned as it is.
+            return if (!courseDesc.isNullOrEmpty()) {
                 "$courseDesc"
             } else ""
         }
