@@ -49,5 +49,5 @@ data class UserInfo(val user:User?=null): Serializable {
                     val remarks:String?=null,
                     val oldPassword:String?=null,
                     val newPassword:String?=null,
-                    val sysRoles:List<SysRoles>?=null)
+                    val sysRoles:List<SysRoles>?=null):Serializable
 }
