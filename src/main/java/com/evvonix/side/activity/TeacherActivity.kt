@@ -2,6 +2,7 @@ package com.evvonix.side.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -138,15 +139,22 @@ class TeacherActivity : BaseActivity<ActivityTeacherBinding>() {
                             mDialog.dismiss()
                         }
                         viewDialog.findViewById<TextView>(R.id.cbtn2).setOnClickListener {
-                            // A null download URL shows a toast instead of an intent. An empty or
-                            // malformed URL still reaches Uri.parse and startActivity.
+                            // A null download URL shows a toast instead of an intent, and so does a
+                            // URL that no installed app can open.
                             if (t?.downloadUrl != null) {
                                 val intent = Intent()
                                 intent.action = Intent.ACTION_VIEW
                                 val content_url =
                                     Uri.parse(t.downloadUrl.toString())
                                 intent.data = content_url
-                                startActivity(intent)
+                                try {
+                                    startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                    ToastUtils().show(
+                                        this@TeacherActivity,
+                                        "下载地址不正确"
+                                    )
+                                }
                             } else {
                                 ToastUtils().show(
                                     this@TeacherActivity,
@@ -184,8 +192,7 @@ class TeacherActivity : BaseActivity<ActivityTeacherBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageCount) {
-        // A count of "0" returns without changing the badge, so a badge already on screen keeps
-        // its old text and stays visible.
+        // A count of "0" hides the badge and resets the launcher badge count.
         if (event.message != "0") {
             viewDataBinding.imgRed.visibility = View.VISIBLE
             viewDataBinding.imgRed.text = event.message.toString()
@@ -204,6 +211,9 @@ class TeacherActivity : BaseActivity<ActivityTeacherBinding>() {
                 loge("角标设置失败")
             }
 
+        } else {
+            viewDataBinding.imgRed.visibility = View.GONE
+            BadgeUtils.setCount(0, this)
         }
     }
 
