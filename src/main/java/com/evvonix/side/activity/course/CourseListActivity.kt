@@ -171,19 +171,20 @@ class CourseListActivity : BaseActivity<CourseListActivityBinding>() {
 		/** 筛选 */
 		viewDataBinding.filter.setOnClickListener {
 
-			// params is shared with the list queries; after this the power request's keys stay in
-			// it until the next refresh, search or filter clears them.
-			params.clear()
-			params.put("userId", PreferencesUtil.getString("userId"))
-			params.put("moduleId", moduleId)
-			params.put("roleId", getRolesPermission(isRoles))
-			viewModelPower.getPowerList(params)
+			// The power request uses its own map, so the list query's params keep their search
+			// text or filter.
+			val powerParams = HashMap<String, Any>()
+			powerParams.put("userId", PreferencesUtil.getString("userId"))
+			powerParams.put("moduleId", moduleId)
+			powerParams.put("roleId", getRolesPermission(isRoles))
+			viewModelPower.getPowerList(powerParams)
 		}
 		/** 筛选条件变化,重新加载列表 */
 		viewDataBinding.courseFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener {
 			override fun onFilterChange(params: Map<String, Any>) {
 				// The filter view's map replaces every earlier key, including search text and
-				// sysOfficeRoleUser, so a role "1" filter query is sent without the power object.
+				// sysOfficeRoleUser; the filter view puts its own power object, with the picked
+				// office, into that map.
 				this@CourseListActivity.params.clear()
 				this@CourseListActivity.params.putAll(params)
 				when (isRoles) {
