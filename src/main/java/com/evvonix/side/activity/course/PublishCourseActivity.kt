@@ -110,19 +110,18 @@ class PublishCourseActivity : BaseActivity<CoursePublishActivityBinding>() {
         }
 
         viewDataBinding.filter.setOnClickListener {
-            // The shared params map is cleared here for the permission request, so any search or
-            // filter criteria are lost and the next load-more uses these keys.
-            params.clear()
-            params["userId"] = PreferencesUtil.getString("userId")
-            params["moduleId"] = moduleId
-            params["roleId"] = getRolesPermission(isRoles)
-            viewModelPower.getPowerList(params)
+            // The permission request uses its own map, so the list query keys stay as they are.
+            val powerParams = HashMap<String, Any>()
+            powerParams["userId"] = PreferencesUtil.getString("userId")
+            powerParams["moduleId"] = moduleId
+            powerParams["roleId"] = getRolesPermission(isRoles)
+            viewModelPower.getPowerList(powerParams)
         }
 
         viewDataBinding.courseFilter.courseFilterListener = object : OnCourseFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
-                // The filter map replaces every key, including the user scope entry, so the
-                // filtered list is not limited by it.
+                // The filter map replaces every key; it carries its own user scope entry, with
+                // the picked office.
                 this@PublishCourseActivity.params.clear()
                 this@PublishCourseActivity.params.putAll(params)
                 viewModel.getMineCourseList(this@PublishCourseActivity.params)
