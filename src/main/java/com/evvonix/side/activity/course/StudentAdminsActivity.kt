@@ -142,8 +142,8 @@ class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
 
     private fun startSearch(): Boolean {
         hideSoftKeyboard(this)
-        // Clearing first removes keys left by an earlier delete (userId) or an id, so only the
-        // name filter and the id added in postData are sent.
+        // Clearing first removes an id left by an earlier load, so only the name filter and the
+        // id added in postData are sent.
         params.clear()
         params["empName"] = viewDataBinding.editSearch.text.toString()
         postData()
@@ -159,11 +159,9 @@ class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
                 mDialog.setContentView(viewDialog)
                 mDialog.show()
                 mDialog.findViewById<TextView>(R.id.cbtn2).setOnClickListener {
-                    // The params map is shared, so clearing it here drops any search name, and the
-                    // next load after a delete is unfiltered.
-                    params.clear()
-                    params["userId"] = item.userId.toString()
-                    viewModel.studentsDel(params)
+                    // The delete request uses its own map, so the shared list params and any
+                    // search name are kept for the next load.
+                    viewModel.studentsDel(hashMapOf("userId" to item.userId.toString()))
                 }
                 mDialog.findViewById<TextView>(R.id.cbtn).setOnClickListener {
                     mDialog.dismiss()
@@ -175,6 +173,7 @@ class StudentAdminsActivity : BaseActivity<StudentAdminsAcitvityBinding>() {
                 adapter.notifyDataSetChanged()
                 viewDataBinding.refreshLayout.finish()
                 mDialog.dismiss()
+                postData()
             }
         })
     }
