@@ -509,6 +509,7 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
 
     }
 
@@ -529,6 +530,7 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
     var cTimes: Long? = null
     var countDown: Long = 0
     var isTimerSave: Boolean = false
+    private var countDownTimer: CountDownTimer? = null
     /**
      * ct is the remaining time in milliseconds. Anything under 5000 ms submits the paper at once
      * instead of starting a timer. isTimerSave marks a timed submit, so the paperAll observer also
@@ -546,7 +548,7 @@ class AnswerActivity : BaseActivity<AnswerActivityBinding>() {
             loge("还没到")
             // This ticks once per second for ct milliseconds. When it finishes, it submits the
             // whole paper exactly as the short-time branch does.
-            object : CountDownTimer(ct, 1000) {
+            countDownTimer = object : CountDownTimer(ct, 1000) {
                 override fun onFinish() {
                     viewDataBinding.downTime.text = "00:00:00"
                     isTimerSave = true
