@@ -34,6 +34,7 @@ internal class AnswerActivityInitSuccess(private val owner:AnswerActivityInitObs
             examQuestionStatistics.unsteadyCount= answer.epStatistics?.unsteadyCount
             examQuestionStatistics.unsteadyScore= answer.epStatistics?.unsteadyScore
 
+            val firstIndex = owner.activity.firstList.size
             // Type 6 questions are expanded into one entry per sub-question
             if (answer.eqList!![i].type == 6) {
                 // Each sub-question becomes a standalone entry carrying the parent's type, epq,
@@ -80,13 +81,13 @@ internal class AnswerActivityInitSuccess(private val owner:AnswerActivityInitObs
                 answer.eqList!![i].ydtype = answer.eqList!![i].type
                 owner.activity. firstList.add(answer.eqList!![i])
             }
-            // Indexes firstList by i, which matches the source index only while no earlier type 6
-            // question expanded into several entries (e.g. a type 6 with 3 sub-questions at i=0
-            // shifts later questions by 2).
-            owner.activity.firstList[i].epStatistics = examQuestionStatistics
-            // ad is set to 0 only for entries that have at least one detail row.
-            if (owner.activity.firstList[i].eeqDetail != null && owner.activity.firstList[i].eeqDetail?.size != 0) {
-                owner.activity.firstList[i].isAd = 0
+            // Applies to every entry added to firstList for this source question.
+            for (n in firstIndex until owner.activity.firstList.size) {
+                owner.activity.firstList[n].epStatistics = examQuestionStatistics
+                // ad is set to 0 only for entries that have at least one detail row.
+                if (owner.activity.firstList[n].eeqDetail != null && owner.activity.firstList[n].eeqDetail?.size != 0) {
+                    owner.activity.firstList[n].isAd = 0
+                }
             }
         }
       // The whole list is handed to the adapter once, after all expansion.
