@@ -206,6 +206,7 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                     // one, so the next getOrderList call asks for the following page.
                     nextPageIndex++
                     if (it.data != null && it.data!!.isNotEmpty()) {
+                        adapter.items.removeAll { item -> item.eqId == null }
                         adapter.addAll(it.data!!)
                         // Paper-level fields are read only on the first page, while examPaperId is
                         // still empty. Later pages only add their questions to the list.
@@ -234,12 +235,13 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                             }
                         }
 
-                        // Starts the countdown on the first page. Starting the timer again on each
-                        // later page restarts the countdown from its full length.
+                        // Starts the countdown on the first page; timeStart is then cleared so
+                        // later pages do not restart it from its full length.
                         if (timeStart) {
                             if (timer != null) {
                                 timer!!.start()
                             }
+                            timeStart = false
                         }
 
                         // currentIndex is set to the total number of questions. The scroll handler
@@ -258,6 +260,7 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                         for (i in adapter.itemCount until examQuestionCount!!) {
                             adapter.items.add(AnswerNew.EqOrder())
                         }
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -567,8 +570,8 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                         // The next page is fetched only at a page boundary of 30 items, when
                         // scrolling has gone past currentIndex and not every question has been
                         // loaded yet.
-                        if ((childIndex + 1) % 30 == 0 && index > currentIndex) {
-                            val itemCount = adapter.itemCount
+                        if ((childIndex + 1) % 30 == 0 && index + 1 >= loadedCount()) {
+                            val itemCount = loadedCount()
                             if (itemCount < examQuestionCount!!) {
                                 getOrderList()
                             }
@@ -739,6 +742,7 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
                     dismissDialog()
+                    if (it.data == null) return@Observer
                     // Saved answers are matched to items by list position, so the response must be
                     // in the same order as the adapter. A non-null answerData marks the question
                     // as answered, even when the list is empty.
@@ -903,10 +907,10 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
     }
 
     fun getOrderList() {
-        // Stops paging once the adapter holds examQuestionCount items. The placeholder padding
-        // already makes itemCount equal to the total after the first page.
+        // Stops paging once examQuestionCount questions have been loaded. Placeholder padding
+        // items are not counted.
         if (adapter.itemCount != 0) {
-            val addIndex = adapter.itemCount
+            val addIndex = loadedCount()
             if (examQuestionCount != null) {
                 if (addIndex == examQuestionCount!!) {
                     return
@@ -1099,7 +1103,10 @@ class AnswerNewActivity : BaseActivity<AnswerNewActivityBinding>() {
         viewDialog.findViewById<RefreshLayout>(R.id.refreshLayout).finish()
     }
 
+    private fun loadedCount(): Int = adapter.items.count { item -> item.eqId != null }
+
     override fun onDestroy() {
+        timer?.cancel()
         super.onDestroy()
     }
 }
