@@ -8,7 +8,7 @@ class FailedCallback(private val owner: ObserverSetup) : (String, Int?) -> Unit 
         if (code == 401) {
             arouterBuild("/user/login").navigation()
         }
-        if (code == 500) {
+        if (code != 401) {
             owner.activity.mDialog.dismiss()
         }
     }
