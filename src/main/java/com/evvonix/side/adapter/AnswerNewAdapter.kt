@@ -114,6 +114,7 @@ class AnswerNewAdapter: DataBindingRecyclerAdapter<AnswerNew.EqOrder>() {
                     RichText.from(HtmlToTab().stemsPegScore((position+1).toString(),item.content.toString(),item.scores.toString())).singleLoad(false).into(topicT)
                 }
                 RichText.from(HtmlToTab().stemsType(item.ydcontent.toString(),title2())).singleLoad(false).into(viewDataBinding.yuedu)
+                peg.setOnCheckedChangeListener(null)
                 peg.isChecked = item.biaoji
                 // A fresh child adapter is built on every bind, so its click callbacks always
                 // report this item's answers.
