@@ -16,7 +16,7 @@ class FragmentMessageAdapter : DataBindingRecyclerAdapter<FragmentMessage>() {
 
     var monItemClickListener: OnRecyclerItemClickListener? = null
     /**
-     * A single flag for the whole adapter. Every row's toggle reads and flips the same value.
+     * A single flag for the whole adapter. Every row's toggle flips the same value.
      */
     var isShowRes = true//是否显示展开
 
@@ -55,9 +55,9 @@ class FragmentMessageAdapter : DataBindingRecyclerAdapter<FragmentMessage>() {
             vop.setBounds(0, 0, getResDrawable(R.mipmap.text_up).minimumWidth, getResDrawable(R.mipmap.text_up).minimumHeight)
             // 为按钮设置图片/文字，并控制排列方式为右图左文
             binding.upOrDown.setOnClickListener {
-                // When isShowRes is true, the click collapses the text to two ellipsized lines.
+                // When this row's text is not ellipsized, the click collapses it to two ellipsized lines.
                 // Otherwise it removes the line limit. The flag flips after each click.
-                if (isShowRes) {
+                if (binding.content.ellipsize == null) {
                     // 调用setCompoundDrawables时，必须调用Drawable.setBounds()方法,否则图片不显示
                     binding.upOrDown.setCompoundDrawables(null, null, vop, null)
                     binding.upOrDown.text = "展开"
