@@ -31,7 +31,7 @@ data class ExamUp(
 
         // The answer sheet receives the exam id and the supplementary exam id as string extras.
         arouterBuild("/side/AnswerSheet").withString("examId", examId)
-            .withString("examSupplementaryId", "${examSupplementaryId}".let { if (it.isEmpty()) "" else "$it" })
+            .withString("examSupplementaryId", examSupplementaryId ?: "")
             .navigation()
     }
 }
