@@ -116,6 +116,11 @@ public class ItemProgressStudyBindingImpl extends ItemProgressStudyBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressStudy, watch.getWatchTimeSpan());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressEnd, watch.getWatchCurrentTime());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressWatch, watch.isp());
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseDate, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressStudy, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressEnd, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressWatch, null);
             }
         }
     }
