@@ -137,11 +137,11 @@ class CourseFilterView @JvmOverloads constructor(
 
         val toJson = Gson().toJson(powerList)
         loge(toJson)
+        power.clear()
         if (powerList.size!=0){
             if(com.evvonix.base.isRoles!="2"){
-                // power is appended to on each show and never cleared, while list is rebuilt
-                // below; repeated shows leave power longer than list.
-                power.addAll(powerList)
+                // power is rebuilt on each show with the named offices only, matching list below.
+                power.addAll(powerList.filter { it.officeName != null })
             }else{
                 spinner.visibility = View.GONE
                 titleNames.visibility = View.GONE
@@ -409,9 +409,8 @@ class CourseFilterView @JvmOverloads constructor(
 
         //pos 为点击条目位置（就是这条是点击的第几条，从0开始）
         spinner.text = list[pos]
-        // pos indexes list, but list skips entries whose officeName is null and power is only
-        // filled when isRoles is not "2", so the two lists stay aligned only when every office has
-        // a name.
+        // pos indexes list; power holds the same named offices in the same order and is only
+        // filled when isRoles is not "2".
         officeId = power[pos].officeId.toString()
     }
 
