@@ -127,14 +127,14 @@ class PlanAdminActivity : BaseActivity<PlanAdminActivityBinding>() {
             params["sysOfficeRoleUser"] = powerJson
             viewModel.getPlaningAdmin(params, nextPageIndex)
         }
-        // The filter button sends the role query and replaces the plan params, so a later
-        // load-more runs without the search term.
+        // The filter button sends the role query in its own map, so the plan params stay set
+        // for a later load-more.
         viewDataBinding.filter.setOnClickListener {
-            params.clear()
-            params["userId"] = PreferencesUtil.getString("userId")
-            params["moduleId"] = moduleId
-            params["roleId"] = getRolesPermission(isRoles)
-            viewModelPower.getPowerList(params)
+            val powerParams = HashMap<String, Any>()
+            powerParams["userId"] = PreferencesUtil.getString("userId")
+            powerParams["moduleId"] = moduleId
+            powerParams["roleId"] = getRolesPermission(isRoles)
+            viewModelPower.getPowerList(powerParams)
         }
         viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener{
             override fun onFilterChange(params: Map<String, Any>) {
