@@ -30,8 +30,8 @@ class StudentsProfileActivity : BaseActivity<ProfileStudentsActivityBinding>() {
         setupToolbar(title = "查看学员信息", backgroundColor = com.evvonix.side.R.color.white)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerView.adapter = adapter
-        // Every success appends another fifteen rows without clearing, so a repeated load
-        // duplicates the list.
+        // Rows are added only while the list is empty, so a repeated load does not
+        // duplicate the list.
         viewModel.infos.observe(this, {
             success { info, _ ->
                 viewDataBinding.infos = info
@@ -57,7 +57,7 @@ class StudentsProfileActivity : BaseActivity<ProfileStudentsActivityBinding>() {
                     add(TextDetail(key = "电子邮箱", value = info?.email))
                 }
 
-                adapter.addAll(list)
+                if (adapter.itemCount == 0) adapter.addAll(list)
             }
         })
     }
