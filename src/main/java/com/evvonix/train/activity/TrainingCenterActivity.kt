@@ -144,27 +144,19 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
         }
         //上拉加载
         viewDataBinding.refreshLayout.addOnLoadMoreListener {
-            // The params map is rebuilt on every load-more, so a page after the first drops any
-            // search text or filter that produced the first page.
-            if (isRoles == "2") {
-                params.clear()
-                params["createBy"] = PreferencesUtil.getString("userId")
-                viewModel.getCenterList(params, nextPageIndex)
-            }else {
-                params.clear()
-                params["sysOfficeRoleUser"] = powerJson
-                viewModel.getCenterList(params, nextPageIndex)
-            }
+            // The params map of the last list request is reused, so a page after the first keeps
+            // the search text or filter that produced the first page.
+            viewModel.getCenterList(params, nextPageIndex)
         }
 
         // The power list is requested; the filter options are asked for once the offices arrived,
         // so the filter view shows with powerList filled.
         viewDataBinding.filter.setOnClickListener {
-            params.clear()
-            params["userId"] = PreferencesUtil.getString("userId")
-            params["moduleId"] = moduleId
-            params["roleId"] = getRolesPermission(isRoles)
-            viewModelPower.getPowerList(params)
+            val powerParams = HashMap<String, Any>()
+            powerParams["userId"] = PreferencesUtil.getString("userId")
+            powerParams["moduleId"] = moduleId
+            powerParams["roleId"] = getRolesPermission(isRoles)
+            viewModelPower.getPowerList(powerParams)
         }
         viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
@@ -252,7 +244,7 @@ class TrainingCenterActivity : BaseActivity<TrainingCenterActivityBinding>() {
                     // The click listener is reassigned on each tap, so the save button always
                     // sends the class of the row tapped last.
                     mDialog.findViewById<TextView>(R.id.trainCbtn2).setOnClickListener {
-                        params.clear()
+                        val params = HashMap<String, Any>()
                         params["trainingClassId"] = item.trainingClassId.toString()
                         // The user id is sent under the roleId key, just as it is stored under
                         // userId elsewhere.
