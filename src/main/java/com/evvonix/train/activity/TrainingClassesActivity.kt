@@ -92,21 +92,17 @@ class TrainingClassesActivity : BaseActivity<TrainingClassesActivityBinding>() {
             viewModel.getClassesList(params)
         }
         viewDataBinding.refreshLayout.addOnLoadMoreListener {
-            // The same keys as refresh are used so that later pages match the query of the first
-            // page.
-            params.clear()
-            params["updateBy"] = PreferencesUtil.getString("userId")
-            params["sysOfficeRoleUser"] = powerJson
+            // The params of the last list request are reused so that later pages match the query
+            // of the first page.
             viewModel.getClassesList(params, nextPageIndex)
         }
         viewDataBinding.filter.setOnClickListener {
-            // These params are for the power-list request. The next list request rebuilds the map
-            // before it is sent.
-            params.clear()
-            params["userId"] = PreferencesUtil.getString("userId")
-            params["moduleId"] = moduleId
-            params["roleId"] = getRolesPermission(isRoles)
-            viewModelPower.getPowerList(params)
+            // These params are for the power-list request and are kept apart from the list params.
+            val powerParams = HashMap<String, Any>()
+            powerParams["userId"] = PreferencesUtil.getString("userId")
+            powerParams["moduleId"] = moduleId
+            powerParams["roleId"] = getRolesPermission(isRoles)
+            viewModelPower.getPowerList(powerParams)
         }
         viewDataBinding.trainFilter.courseFilterListener = object : CourseFilterView.OnCourseFilterListener {
             override fun onFilterChange(params: Map<String, Any>) {
