@@ -95,9 +95,8 @@ class CenterTitleAdapter(line: String) : DataBindingRecyclerAdapter<TitleName>()
                 if(item.centerDetail!=null) {
                     if(item.centerDetail?.resourcesList!=null) {
                         for (i in item.centerDetail!!.resourcesList!!.indices) {
-                            // A resource with a null resourceName throws here, because of the
-                            // non-null assertion.
-                            resourceslist.add(item.centerDetail?.resourcesList?.get(i)?.resourceName!!)
+                            // A resource with a null resourceName is skipped.
+                            item.centerDetail?.resourcesList?.get(i)?.resourceName?.let { resourceslist.add(it) }
                         }
                     }
                 }
