@@ -61,6 +61,7 @@ class TrainingCenterAdapter : DataBindingRecyclerAdapter<TrainingCenter>() {
                     })
                 }else{
                     btn.setBackgroundResource(com.evvonix.side.R.drawable.hui_shape10dp)
+                    group.visibility = View.GONE
                     btn.setOnClickListener { monItemClickListener?.onItemClick(position, item) }
                 }
             }
