@@ -1,5 +1,7 @@
 package com.melsanor.live.core
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.melsanor.live.utils.BACKGROUND
@@ -10,11 +12,12 @@ class LiveDispatcher<T>(tag: String) : Dispatcher<T>(tag) {
     private val subscribers: ArrayList<Subscriber<T>> by lazy { ArrayList() }
 
     private val mLiveData: MutableLiveData<T> by lazy { MutableLiveData<T>() }
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     init {
         // Registered once per dispatcher and never removed, so the LiveData stays active while the
         // dispatcher is cached.
-        mLiveData.observeForever { value ->
+        mainHandler.post { mLiveData.observeForever { value ->
             version++
             subscribers.forEach {
                 //不同版本 发送消息
@@ -22,7 +25,7 @@ class LiveDispatcher<T>(tag: String) : Dispatcher<T>(tag) {
                     it.postValue(value)
                 }
             }
-        }
+        } }
     }
 
     override fun post(value: T, delay: Long) {
@@ -30,7 +33,7 @@ class LiveDispatcher<T>(tag: String) : Dispatcher<T>(tag) {
             // The sleep blocks a BACKGROUND worker for the whole delay; with a zero delay the
             // value is posted at once.
             Thread.sleep(delay)
-            mLiveData.postValue(value)
+            mainHandler.post { mLiveData.value = value }
         }
     }
 
