@@ -67,6 +67,13 @@ class Switcher @JvmOverloads constructor(
                 postDelayed(run, interval)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registers again after a detach; removing first keeps a single registration.
+        adapter?.removeAdapterObserver(this)
+        adapter?.addAdapterObserver(this)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         position = -1
