@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.melsanor.tabs.indicator.IndicatorPoint
 import com.melsanor.tabs.utils.dip2px
@@ -32,6 +33,8 @@ class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val indicator = SlidingTabIndicator(context, accent)
     private var selectedTab: Tab? = null
     private var viewPager: ViewPager? = null
+    private var pagerAdapter: PagerAdapter? = null
+    private var populating = false
     private val pagerObserver = object : DataSetObserver() {
         override fun onChanged() = populateFromPager()
     }
@@ -71,7 +74,8 @@ class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         this.viewPager?.removeOnPageChangeListener(pageListener)
         this.viewPager = viewPager
         viewPager.addOnPageChangeListener(pageListener)
-        viewPager.adapter?.registerDataSetObserver(pagerObserver)
+        pagerAdapter?.unregisterDataSetObserver(pagerObserver)
+        pagerAdapter = viewPager.adapter?.also { it.registerDataSetObserver(pagerObserver) }
         populateFromPager()
     }
 
@@ -80,7 +84,9 @@ class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         tabs.clear()
         indicator.removeAllViews()
         selectedTab = null
+        populating = true
         for (i in 0 until adapter.count) addTab(newTab().setTitle(adapter.getPageTitle(i)?.toString() ?: ""))
+        populating = false
         tabs.getOrNull(viewPager!!.currentItem)?.takeIf { it !== selectedTab }?.let { selectTab(it) }
     }
 
@@ -100,7 +106,7 @@ class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         tabs.forEach { it.view.isSelected = it === tab }
         val pager = viewPager
         if (pager == null) indicator.animateIndicatorToPosition(tab.position, 250)
-        else if (pager.currentItem != tab.position) pager.currentItem = tab.position
+        else if (!populating && pager.currentItem != tab.position) pager.currentItem = tab.position
         if (old != null) listeners.forEach { it.onTabUnselected(old) }
         listeners.forEach { it.onTabSelected(tab) }
     }
