@@ -12,8 +12,8 @@ public class UnderCourseActivity$$ARouter$$Autowired implements ISyringe {
         // Fetched for object-typed extras; the two String extras here do not use it.
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         UnderCourseActivity substitute = (UnderCourseActivity) target;
-        // Both extras can be null when absent, which overwrites the empty-string defaults.
-        substitute.courseId = substitute.getIntent().getStringExtra("courseId");
-        substitute.title = substitute.getIntent().getStringExtra("Key_Extras");
+        // An absent or null extra keeps the empty-string default.
+        substitute.courseId = substitute.getIntent().getExtras() == null ? substitute.courseId : substitute.getIntent().getExtras().getString("courseId", substitute.courseId);
+        substitute.title = substitute.getIntent().getExtras() == null ? substitute.title : substitute.getIntent().getExtras().getString("Key_Extras", substitute.title);
     }
 }
