@@ -119,14 +119,13 @@ class TrainingPlanActivity : BaseActivity<PlanTrainingActivityBinding>() {
             }
         viewDataBinding.filter.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                // The permission request reuses the shared params map, so after the filter button
-                // is pressed it holds only userId, moduleId and roleId until another action
-                // rebuilds it.
-                params.clear()
-                params["userId"] = PreferencesUtil.getString("userId")
-                params["moduleId"] = moduleId
-                params["roleId"] = getRolesPermission(isRoles)
-                viewModelPower.getPowerList(params)
+                // The permission request uses its own map, so the plan params keep their search
+                // or filter for a later load-more.
+                val powerParams = HashMap<String, Any>()
+                powerParams["userId"] = PreferencesUtil.getString("userId")
+                powerParams["moduleId"] = moduleId
+                powerParams["roleId"] = getRolesPermission(isRoles)
+                viewModelPower.getPowerList(powerParams)
             }
 
         })
