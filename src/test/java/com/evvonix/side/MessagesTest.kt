@@ -58,8 +58,15 @@ class MessagesTest : AppTest() {
         assertEquals(listOf(false, true, true, false), SideShell.rows<ItemMessageFragmentBinding>(msg.viewDataBinding.recyclerView, 4).unread())
 
         shell.findViewById<View>(R.id.radio_home).performClick()
-        assertEquals(listOf(false, true, true, false), shell.openMessages(4).unread())
+        val rest = shell.openMessages(4)
+        assertEquals(listOf(false, true, true, false), rest.unread())
         waitFor { shell.viewDataBinding.imgRed.takeIf { it.text == "2" } }
+
+        msg.viewModel.update.messages { rest[1].lme.performClick() }
+        msg.viewModel.update.messages { rest[2].lme.performClick() }
+        shell.findViewById<View>(R.id.radio_home).performClick()
+        assertEquals(listOf(false, false, false, false), shell.openMessages(4).unread())
+        waitFor { shell.viewDataBinding.imgRed.takeIf { it.visibility == View.GONE } }
     }
 
     @Test
