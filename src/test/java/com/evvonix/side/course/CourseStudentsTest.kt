@@ -46,6 +46,7 @@ class CourseStudentsTest : AppTest() {
         lina.cldel.performLongClick()
         students.mDialog.findViewById<View>(R.id.cbtn2).performClick()
         waitFor { students.mDialog.takeIf { !it.isShowing } }
+        assertEquals(listOf("王强"), students.names(1))
 
         val again = Robolectric.buildActivity(StudentAdminsActivity::class.java, students.intent).setup().get()
         assertEquals(listOf("王强"), again.names(1))
