@@ -169,6 +169,7 @@ class CourseWatchTest : AppTest() {
 
         dialog.findViewById<View>(R.id.tqUp).performClick()
         assertEquals("请选择选项！", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<View>(R.id.tqTestB).performClick()
         dialog.findViewById<View>(R.id.tqTestA).performClick()
         dialog.findViewById<View>(R.id.tqUp).performClick()
         assertEquals("答案：安全帽", dialog.findViewById<TextView>(R.id.tqTestAs).text.toString())
