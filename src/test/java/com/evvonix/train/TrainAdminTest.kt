@@ -28,7 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** What the training hub opens for a training admin: plans (J30) and the classes he organises (J31). */
+/** What the training hub opens for a training admin: plans and the classes he organises. */
 @Config(qualifiers = "w400dp-h1600dp")
 class TrainAdminTest : AppTest() {
 

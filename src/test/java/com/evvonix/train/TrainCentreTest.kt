@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The training centre (J29): browse, filter, search and enrol. */
+/** The training centre: browse, filter, search and enrol. */
 @Config(qualifiers = "w400dp-h1600dp")
 class TrainCentreTest : AppTest() {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** A training class's detail (J28): from My training, and from the training centre. */
+/** A training class's detail: from My training, and from the training centre. */
 @Config(qualifiers = "w400dp-h1600dp")
 class TrainDetailTest : AppTest() {
 
