@@ -14,7 +14,6 @@ import com.evvonix.course.R
 import com.evvonix.course.activity.CourseActivity
 import com.evvonix.course.adapter.CourseExplainAdapter
 import com.evvonix.course.bean.CourseExplainText
-import com.evvonix.course.databinding.ActivityCourseBinding
 import com.evvonix.course.databinding.CourseExplainFragmentBinding
 import com.evvonix.course.viewmodel.CourseExplainModel
 
@@ -53,7 +52,7 @@ class CourseExplainFragment(private var courseId: String): BaseFragment<CourseEx
                     Glide.with(this@CourseExplainFragment)
                         .load(course?.courseCover)
                         .centerCrop()
-                        .error(R.drawable.image_def).into((mActivity.viewDataBinding as ActivityCourseBinding).images)
+                        .error(R.drawable.image_def).into(mActivity.viewDataBinding.images)
 
 
 

@@ -16,7 +16,6 @@ import com.evvonix.course.R
 import com.evvonix.course.activity.CourseManagerActivity
 import com.evvonix.course.adapter.CourseListAdapter
 import com.evvonix.course.bean.PowerRole
-import com.evvonix.course.databinding.ActivityCourseManagerBinding
 import com.evvonix.course.databinding.CourseListFragmentBinding
 import com.evvonix.course.viewmodel.CourseListViewModel
 import com.evvonix.course.viewmodel.PowerListViewModel
@@ -56,7 +55,7 @@ class CourseListFragment(title: String) : BaseFragment<CourseListFragmentBinding
         powerJson.userId=PreferencesUtil.getString("userId")
         // This throws ClassCastException unless the host is CourseManagerActivity.
         val mActivity=activity as CourseManagerActivity
-        (mActivity.viewDataBinding as ActivityCourseManagerBinding).apply {
+        mActivity.viewDataBinding.apply {
             loge("${tabLayout.selectedTabPosition}`````````````")
         }
         bindMessageObserver(viewModel.courseList) { data, pageMessage ->
@@ -100,7 +99,7 @@ class CourseListFragment(title: String) : BaseFragment<CourseListFragmentBinding
                         role.officeName=list[i].officeName
                         powerList.add(role)
                     }
-                    (mActivity.viewDataBinding as ActivityCourseManagerBinding).apply {
+                    mActivity.viewDataBinding.apply {
                         trainFilter.show("",powerList)
                     }
                 }
@@ -117,13 +116,13 @@ class CourseListFragment(title: String) : BaseFragment<CourseListFragmentBinding
         if (event.message== "search"){
             params.clear()
             params["sysOfficeRoleUser"]=powerJson
-            (mActivity.viewDataBinding as ActivityCourseManagerBinding).apply {
+            mActivity.viewDataBinding.apply {
                 params["courseName"]=editSearch.text.toString()
             }
             viewModel.getCourseList(params)
         }
         if (event.message== "filter"){
-            (mActivity.viewDataBinding as ActivityCourseManagerBinding).apply {
+            mActivity.viewDataBinding.apply {
                 // These listeners are set again on every "filter" event, each replacing the
                 // previous one.
                 filter.setOnClickListener {

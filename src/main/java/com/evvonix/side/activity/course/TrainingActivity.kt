@@ -111,7 +111,7 @@ class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
         // A search starts from empty params, so earlier filter choices are dropped and only the
         // name is sent.
         params.clear()
-        val editSearch=(viewDataBinding as TrainingActivityBinding).editSearch
+        val editSearch=viewDataBinding.editSearch
         params["trainingClassName"]=editSearch.text.toString()
 
         viewModel.getTrainingList(params)
@@ -122,7 +122,7 @@ class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
      * autoRefresh fires the refresh listener, which performs the first load.
      */
     override fun lazy(bundle: Bundle?) {
-        (viewDataBinding as TrainingActivityBinding).refreshLayout.autoRefresh()
+        viewDataBinding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -130,7 +130,7 @@ class TrainingActivity : BaseActivity<TrainingActivityBinding>() {
      */
     override fun dismissDialog() {
         super.dismissDialog()
-        (viewDataBinding as TrainingActivityBinding).refreshLayout.finish()
+        viewDataBinding.refreshLayout.finish()
     }
 
     override fun showDialog(tag: String?, msg: String?) {
