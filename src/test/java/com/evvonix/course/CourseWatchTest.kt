@@ -9,6 +9,7 @@ import android.view.Surface
 import android.view.View
 import android.widget.TextView
 import cn.jzvd.JZMediaInterface
+import androidx.lifecycle.ViewModelProviders
 import cn.jzvd.Jzvd
 import com.evvonix.AppTest
 import com.evvonix.common.widget.PreviewWebActivity
@@ -16,6 +17,7 @@ import com.evvonix.course.activity.CourseActivity
 import com.evvonix.course.bean.CourseExplain
 import com.evvonix.course.fragment.CourseCatalogueFragment
 import com.evvonix.course.viewmodel.CourseCataListViewModel
+import com.evvonix.course.viewmodel.CourseExplainModel
 import com.evvonix.launchStarted
 import com.evvonix.messages
 import com.evvonix.mine.activity.LoginActivity
@@ -202,7 +204,9 @@ class CourseWatchTest : AppTest() {
             loginBtn.performClick()
         }
         waitFor { login.isFinishing.takeIf { it } }
-        page.pause().resume()
+        // The catalogue asks again for the course on resume; its answer sets the enrolment that a tap
+        // checks, so the test goes on once that answer is in.
+        ViewModelProviders.of(c).get(CourseExplainModel::class.java).explain.messages { page.pause().resume() }
         waitFor { c.viewDataBinding.recyclerView.texts().takeIf { "未开始" in it } }
 
         c.viewDataBinding.recyclerView.tap("安全法规概述.mp4")
