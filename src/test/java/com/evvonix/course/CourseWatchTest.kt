@@ -250,4 +250,11 @@ class CourseWatchTest : AppTest() {
         assertEquals(Jzvd.STATE_PAUSE, video.state)
         assertEquals(View.VISIBLE, course.viewDataBinding.wifiNo.visibility)
     }
+
+    @Test
+    fun theCoursePageRebuiltAfterARotationShowsTheSameCourse() {
+        val page = openFromHome<CourseActivity>("student3", "安全生产基础")
+        enrolledCatalogue(page.get())
+        enrolledCatalogue(page.recreate().get())
+    }
 }

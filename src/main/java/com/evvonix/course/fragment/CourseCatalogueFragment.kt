@@ -18,6 +18,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -54,7 +55,15 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CourseCatalogueFragment(private var courseId: String, var applyStatus: String) : BaseFragment<CourseCatalogueFragmentBinding>("课程目录"), CompoundButton.OnCheckedChangeListener {
+class CourseCatalogueFragment(private var courseId: String = "", var applyStatus: String = "0") : BaseFragment<CourseCatalogueFragmentBinding>("课程目录"), CompoundButton.OnCheckedChangeListener {
+    // The system rebuilds this fragment through its no-argument constructor after a rotation or
+    // process death and then hands the saved arguments back, so the course id is kept in them.
+    init { arguments = bundleOf("courseId" to courseId) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        courseId = requireArguments().getString("courseId", courseId)
+    }
 
     var videoPostion: Int = 0
     var currentime: String? = null

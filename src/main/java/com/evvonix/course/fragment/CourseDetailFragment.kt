@@ -2,6 +2,7 @@ package com.evvonix.course.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evvonix.base.tokens
@@ -17,7 +18,15 @@ import com.zzhoujay.richtext.RichText
 /**
  * 课程详情界面
  */
-class CourseDetailFragment(private var courseId : String) : BaseFragment<CourseDetailFragmentBinding>("课程详情") {
+class CourseDetailFragment(private var courseId : String = "") : BaseFragment<CourseDetailFragmentBinding>("课程详情") {
+    // The system rebuilds this fragment through its no-argument constructor after a rotation or
+    // process death and then hands the saved arguments back, so the course id is kept in them.
+    init { arguments = bundleOf("courseId" to courseId) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        courseId = requireArguments().getString("courseId", courseId)
+    }
 
     private val viewModel by lazy {
         ViewModelProviders.of(this).get(CourseExplainModel::class.java)

@@ -2,6 +2,7 @@ package com.evvonix.course.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -17,7 +18,15 @@ import com.evvonix.course.bean.CourseExplainText
 import com.evvonix.course.databinding.CourseExplainFragmentBinding
 import com.evvonix.course.viewmodel.CourseExplainModel
 
-class CourseExplainFragment(private var courseId: String): BaseFragment<CourseExplainFragmentBinding>("基本信息") {
+class CourseExplainFragment(private var courseId: String = ""): BaseFragment<CourseExplainFragmentBinding>("基本信息") {
+    // The system rebuilds this fragment through its no-argument constructor after a rotation or
+    // process death and then hands the saved arguments back, so the course id is kept in them.
+    init { arguments = bundleOf("courseId" to courseId) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        courseId = requireArguments().getString("courseId", courseId)
+    }
     private val viewModel by lazy { ViewModelProviders.of(this).get(CourseExplainModel::class.java) }
     val adapter by lazy { CourseExplainAdapter() }
     private val params = hashMapOf<String, String>()
