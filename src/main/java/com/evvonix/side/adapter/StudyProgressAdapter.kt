@@ -23,8 +23,8 @@ class StudyProgressAdapter : DataBindingRecyclerAdapter<Progress>() {
         if (viewDataBinding is ItemProgressStudyBinding) {
             viewDataBinding.progress = item
             // Only the first row gets the highlighted colours and the white-cornered watch
-            // background, marking the latest progress entry. Rows at other positions keep the
-            // layout's default styling.
+            // background, marking the latest progress entry. Rows at other positions are set back
+            // to the layout's default styling, as a recycled view may have been the first row.
             if (position == 0) {
                 viewDataBinding.progressEnd.setTextColor(getResColor(R.color.blueGary))
                 viewDataBinding.courseDate.setTextColor(getResColor(R.color.white))
@@ -36,6 +36,16 @@ class StudyProgressAdapter : DataBindingRecyclerAdapter<Progress>() {
                 viewDataBinding.progressWatch.setBackgroundDrawable(getResDrawable(R.drawable.progress_text_bg_white_conners20dp))
                 viewDataBinding.progressWatch.setTextColor(getResColor(R.color.white))
 
+            } else {
+                viewDataBinding.progressEnd.setTextColor(getResColor(R.color.blackTextGary))
+                viewDataBinding.courseDate.setTextColor(getResColor(R.color.blackTextGary))
+                viewDataBinding.progressTitle.setTextColor(getResColor(R.color.blackTextGary))
+                viewDataBinding.progressTime.setTextColor(getResColor(R.color.blackTextGary))
+                viewDataBinding.progressStudy.setTextColor(getResColor(R.color.blackTextGary))
+                viewDataBinding.courseDate.setBackgroundDrawable(null)
+                viewDataBinding.twos.setBackgroundColor(getResColor(R.color.white))
+                viewDataBinding.progressWatch.setBackgroundDrawable(null)
+                viewDataBinding.progressWatch.setTextColor(getResColor(R.color.blackTextGary))
             }
         }
     }

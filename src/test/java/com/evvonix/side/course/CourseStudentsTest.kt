@@ -1,6 +1,7 @@
 package com.evvonix.side.course
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.evvonix.AppTest
 import com.evvonix.launchStarted
 import com.evvonix.side.R
@@ -15,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -50,5 +52,19 @@ class CourseStudentsTest : AppTest() {
 
         val again = Robolectric.buildActivity(StudentAdminsActivity::class.java, students.intent).setup().get()
         assertEquals(listOf("王强"), again.names(1))
+    }
+
+    @Test
+    fun onlyTheLatestProgressEntryStaysHighlightedAsTheListScrolls() {
+        openStudentsOf("安全生产基础").viewDataBinding.recyclerView.row<ItemStuAdminBinding>("王强").btn2.performClick()
+        // A phone short enough that the entries do not all fit.
+        RuntimeEnvironment.setQualifiers("h300dp")
+        val list = launchStarted<StudyProgressActivity>().viewDataBinding.recyclerView
+        // Dragged up a little at a time, as a finger does, to the last entry.
+        waitFor { list.takeIf { it.findViewHolderForAdapterPosition(4) != null }.also { list.scrollBy(0, 100) } }
+        val white = list.context.getColor(R.color.white)
+        val highlighted = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { DataBindingUtil.getBinding<ItemProgressStudyBinding>(it)!!.progressTitle.currentTextColor == white }
+        assertEquals(emptyList<Int>(), highlighted.map { list.getChildAdapterPosition(it) }.filter { it != 0 })
     }
 }
