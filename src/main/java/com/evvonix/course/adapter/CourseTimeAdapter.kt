@@ -20,8 +20,8 @@ class CourseTimeAdapter : DataBindingRecyclerAdapter<CourseTime>() {
         if (viewDataBinding is ItemCourseTimeLayoutBinding) {
             viewDataBinding.ctime = item
             // The first row gets the highlighted background, white text and a point icon. Other
-            // positions never reset these, so a recycled view that was once at position 0 keeps
-            // the highlight.
+            // positions are set back to the layout's look, as a recycled view may have been the
+            // first row.
             if (position == 0) {
                 viewDataBinding.courseDate.setBackgroundDrawable(getResDrawable(R.drawable.blue_gary_round_rect_bg))
                 viewDataBinding.ll2.setBackgroundDrawable(getResDrawable(R.drawable.blue_gary_round_rect_bg))
@@ -31,6 +31,13 @@ class CourseTimeAdapter : DataBindingRecyclerAdapter<CourseTime>() {
                 viewDataBinding.courseDate.setCompoundDrawablesWithIntrinsicBounds(
                     getResDrawable(R.mipmap.point), null, null, null
                 )
+            } else {
+                viewDataBinding.courseDate.setBackgroundDrawable(null)
+                viewDataBinding.ll2.setBackgroundDrawable(getResDrawable(R.drawable.blue_gary_view_bg_corners4dp_center))
+                viewDataBinding.courseDate.setTextColor(getResColor(R.color.blackTextGary))
+                viewDataBinding.courseTitle.setTextColor(getResColor(R.color.blackTextGary))
+                viewDataBinding.courseLocation.setTextColor(getResColor(R.color.blueGary))
+                viewDataBinding.courseDate.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
         }
     }
