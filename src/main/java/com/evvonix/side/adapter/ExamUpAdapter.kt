@@ -17,7 +17,7 @@ class ExamUpAdapter : DataBindingRecyclerAdapter<ExamUp>() {
 
     /**
      * Rows with status "0" get a grey, disabled button labelled as an ended exam; other statuses
-     * keep the layout's default button.
+     * get the layout's default button back, as a recycled view may have shown an ended one.
      */
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding?, item: ExamUp, position: Int) {
         if (viewDataBinding is ItemMineExamsUpBinding) {
@@ -28,6 +28,11 @@ class ExamUpAdapter : DataBindingRecyclerAdapter<ExamUp>() {
                 binding.n2.isEnabled = false
                 binding.n2.text = "考试已结束"
                 binding.n2.setBackgroundDrawable(getResDrawable(R.drawable.hui_shape))
+            } else {
+                binding.n2.isClickable = true
+                binding.n2.isEnabled = true
+                binding.n2.text = "进入考试"
+                binding.n2.setBackgroundDrawable(getResDrawable(R.drawable.blue_shape))
             }
         }
     }
