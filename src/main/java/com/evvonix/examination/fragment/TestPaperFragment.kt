@@ -52,11 +52,10 @@ class TestPaperFragment : BaseFragment<TestPaperFragmentBinding>() {
         }
 
 
-        // Each emission is appended with addAll, so a search or reset adds its results after the
-        // rows already in the list rather than replacing them.
+        // Each emission replaces the list, so a search or reset shows only its own results.
         bindMessageObserver(viewModel.testPapers) { data, _ ->
             data?.apply {
-                adapter.addAll(this)
+                adapter.submitList(this)
             }
         }
         // Clearing the box does not trigger a query by itself, so the full list is requested here
