@@ -43,10 +43,9 @@ internal class AnswerActivityInitSuccess(private val owner:AnswerActivityInitObs
                     val examQuestion = Answer.EqList().apply {
                         type = answer.eqList!![i].type
 
-                        epq= answer.eqList!![i].epq
+                        epq= answer.eqList!![i].epq?.copy()
                         content= answer.eqList!![i].eqaoList?.get(j)?.content
-                        // epq is the parent's object, so this score write lands on the shared
-                        // parent epq and the last sub-question wins.
+                        // epq is a copy of the parent's, so each sub-question keeps its own score.
                         epq?.score= answer.eqList!![i].eqaoList?.get(j)?.epq?.score
                         ydscore= answer.eqList!![i].score
                         id= answer.eqList!![i].eqaoList?.get(j)?.id
