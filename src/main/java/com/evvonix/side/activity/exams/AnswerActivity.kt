@@ -628,10 +628,12 @@ private fun examClickListenerFor(activity: AnswerActivity, manager: LinearLayout
                                 // Submit is sent before the summary dialog is filled in and shown.
                                 // The dialog does not wait for the response.
                                 activity.saveAll()
+                                // A question counts as answered when it has an answer entry, as in saveItem.
+                                val answered = activity.firstList.count { it.eeqDetail?.isNotEmpty() == true }
                                 activity.viewPaper.findViewById<TextView>(R.id.paperRight).text =
-                                                    "${activity.firstList[manager.findFirstVisibleItemPosition()].orderId}"
+                                                    "$answered"
                                 activity.viewPaper.findViewById<TextView>(R.id.paperWrong).text =
-                                                    "${activity.firstList.size - 1}"
+                                                    "${activity.firstList.size - answered}"
                                 activity.viewPaper.findViewById<TextView>(R.id.paperNotCommitted).text =
                                                     "0"
                                 activity.mDialog.setContentView(activity.viewPaper)
